@@ -1,0 +1,300 @@
+package com.galtetix.ea.api;
+
+import com.galtetix.ea.api.messaging.AbstractQuery;
+import com.galtetix.ea.api.monitor.MonitorAgentListener;
+import com.galtetix.ea.api.monitor.MonitorAgentMessageHandler;
+import com.galtetix.ea.api.publisher.Publisher;
+import com.galtetix.ea.api.subscriber.Subscriber;
+
+import java.util.Locale;
+
+/**
+ * Represents a connection to an access server.
+ */
+public interface DataSource {
+    /**
+     * Property key for user name.
+     */
+    String User = "user";
+    /**
+     * Property key for password.
+     */
+    String Password = "password";
+    /**
+     * Property key for host name.
+     */
+    String Hostname = "hostname";
+    /**
+     * Property key for port number.
+     */
+    String Port     = "port";
+    /**
+     * Property key for language.
+     */
+    String Language = "language";
+    /**
+     * Property key for country.
+     */
+    String Country  = "country";
+    /**
+     * Property key for variant.
+     */
+    String Variant  = "variant";
+    /**
+     * Property key for truststore file path.
+     */
+    String TrustStorePath = "trustStorePath";
+    /**
+     * Property key for truststore file password.
+     */
+    String TrustStorePassword = "trustStorePassword";
+    /**
+     * Property key for truststore file type.
+     */
+    String TrustStoreType = "trustStoreType";
+    /**
+     * Connects to the Access Server as the administrator.
+     *
+     * @param context connection information
+     * @throws ApiException if DataSource has already been connected or connects it failed.
+     */
+    void connect(Context context) throws ApiException;
+    /**
+     * Connects to the Access Server with  username, password, hostname and port.
+     *
+     * @param user      login username, must be administrator
+     * @param host      host name
+     * @param password  login password
+     * @param port      port number
+     * @throws ApiException If DataSource has already been connected or connects it failed.
+     */
+    void connect(String host, String user, String password, int port) throws ApiException;
+
+	/**
+	 * Connects to an access server older than version 6.3.
+	 *
+	 * @param context
+	 *            the context
+	 * @throws ApiException
+	 *             the api exception
+	 */
+	void connectToPre63AccessServer(Context context) throws ApiException;
+    /**
+     * Closes connection to the Access Server and free resources.
+     */
+    void close();
+    /**
+     * Determines if the data source is still connected to the server.
+     *
+     * @return true if the data source is still connected to the server; false if it is not
+     */
+    boolean isOpen();
+    /**
+     * Checks if multiple users are supported.
+     * @return Boolean.
+     */
+    boolean isMultiUserSupported();
+    /**
+     * Returns a query object corresponding with the specified query Id.
+     *
+     * The query id is any of the component-specific constants, that might be available.
+     *
+     * @param QueryID query id which is same as any valid message id
+     * @return a query object corresponding with the specified query Id
+     */
+    Query getQuery(int QueryID) throws QueryNotSupportedException;
+    /**
+     * Returns a list of User  and Agent pair of Publishers which holds publishing action from that User Agent pair
+     *
+     * @return  a list of User  and Agent pair which are publishers
+     */
+    ReplicationRole[] getAgents();
+    /**
+     * Refresh the subscriber and publisher data to the latest status
+     * @param language The language part of the locale whose database schemas should be loaded for the agents.
+     * @param country The country part of the locale whose database schemas should be loaded for the agents.
+     * @param locale The locale whose database schemas should be loaded for the agents.
+     * @throws ApiException
+     */
+    void reloadAgents(String language, String country, Locale locale) throws ApiException;
+    /**
+     * Returns a list of publishers.
+     *
+     * @return a list of publishers
+     */
+    Publisher[] getPublishers();
+    /**
+     * Returns a specific publisher that corresponds to the input agent name.
+     *
+     * @param publisherName
+     * @return a publisher
+     */
+    Publisher getPublisher(String publisherName);
+    /**
+     * Returns a list of subscribers.
+     *
+     * @return a list of subscribers
+     */
+    Subscriber[] getSubscribers();
+    /**
+     * Returns a specific subscriber that corresponds to the input subscriber name.
+     *
+     * @param subscriberName name of the subscriber
+     * @return a subscriber
+     */
+    Subscriber getSubscriber(String subscriberName);
+    /**
+     * Returns time out value of query calls
+     *
+     * @returns time out value
+     */
+    int getTimeOutValue();
+    /**
+     * Sets time out value for query calls
+     *
+     * @param m_TimeOut time out value
+     */
+    void setTimeOutValue(int m_TimeOut);
+    /**
+     * Will inform communication layer to call this communicationEventHandler object,
+     * once event happens during send and receive data on the socket side.
+     * @param listener. A communication event listener.
+     */
+    void setCommunicationEventHandler(CommunicationEventHandler listener);
+    /**
+     * Returns the current user logged in to the access server.
+     * 
+     * @return UserProfile
+     */
+    UserProfile getUserProfile();
+
+	/**
+	 * Sets the local port.
+	 *
+	 * @param port
+	 *            Local port.
+	 * @return true, if the local port passed successfully; false otherwise
+	 */
+	 boolean setLocalPort(int port);
+
+	/**
+     * Sets the local address.
+     *
+     * @param address
+     *            the new local address
+     */
+    void setLocalAddress(String address);
+
+    /**
+     * Access rights go in as separate byte flags whose positions matter. modifyUser takes the
+     * identical list, and swapping neighbouring bytes still compiles.
+     */
+    Result createNewUser(String user, String fullname, String password, String email, String note, byte agentAccess, byte agentCreate, byte userAdmin, byte asAdmin, byte systemAdmin, byte databaseAdmin) throws ApiException;
+    /**
+     * The LDAP variant takes only an object name, a distinguished name and an active flag.
+     * modifyASUserLDAP takes the same three.
+     */
+    Result createNewASUserLDAP(String object, String DN, byte active) throws ApiException;
+    Result modifyUser(String user, String fullname, String password, String email, String note, byte agentAccess, byte agentCreate, byte userAdmin, byte asAdmin, byte systemAdmin, byte databaseAdmin) throws ApiException;
+    Result modifyASUserLDAP(String object, String DN, byte active) throws ApiException;
+    /**
+     * The source comes first and the target second. Both are plain strings, so reversing them
+     * still compiles.
+     */
+    Result copyUser(String source, String target) throws ApiException;
+    /**
+     * Takes an array, so several users can be named in one request.
+     */
+    Result deleteUser(String[] users) throws ApiException;
+    /**
+     * Takes thirteen positional arguments, several of them adjacent byte flags. modifyAgent takes
+     * the same list in the same order.
+     */
+    Result createNewAgent(String agent, String description, byte productType, byte installType, String sourceVersion, int portNumber, byte operateAsAdapter, String restart, byte captureUsers, String applyUser, String applyDevice, String applyIDTag, byte caseSensitive) throws ApiException;
+    Result modifyAgent(String agent, String description, byte productType, byte installType, String sourceVersion, int portNumber, byte operateAsAdapter, String restart, byte captureUsers, String applyUser, String applyDevice, String applyIDTag, byte caseSensitive) throws ApiException;
+    Result copyAgent(String source, String target) throws ApiException;
+    Result deleteAgent(String[] Agents) throws ApiException;
+    /**
+     * The old name comes first and the new name second.
+     */
+    Result renameAgent(String oldAgent, String newAgent) throws ApiException;
+    Result addAgentAccessInUser(String object, String agent, String property1, String property2, String property3, byte agentAccess, byte peerAccess, byte submitAccess, byte promoteAccess) throws ApiException;
+    Result modifyAgentAccessInUser(String object, String agent, String property1, String property2, String property3, byte agentAccess, byte peerAccess, byte submitAccess, byte promoteAccess) throws ApiException;
+    Result deleteAgentAccessInUser(String[] users, String[] agents) throws ApiException;
+    AccessServerAgent[] getAgentList() throws ApiException;
+    AccessServerUser[] getUserList() throws ApiException;
+    AccessServerUser getUserProperties(String user) throws ApiException;
+    AccessServerAgent getAgentProperties(String agent) throws ApiException;
+    AccessServerAgentAccessParameters[] getUserAgentProperties(String user, String agent) throws ApiException;
+    /**
+     * Events are selected by a minutes value, an internal ID and an event type, in that order. The
+     * first two are longs and the type is an int.
+     */
+    AccessServerEvent[] getAccessServerEvents(long minutes, long internalID, int eventType) throws ApiException;
+    Result clearAccessServerEvents() throws ApiException;
+    AccessServerAgent pingAgent(String agent, int type) throws ApiException;
+    AccessServerPolicies getAccessServerPolicies() throws ApiException;
+    /**
+     * Takes nineteen positional parameters with booleans and ints interleaved. The compiler cannot
+     * catch two of the same type being swapped, so callers must follow this exact order. The
+     * returned Result carries its own success flag, so check it as well as catching ApiException.
+     */
+    Result setAccessServerPolicies(
+    		boolean expirationEnable,
+    		int expirationNumber, 
+    		int expirationPeriod, 
+    		int logLevel,
+    		boolean agentsIsControlled,
+    		int agentLockLimit,
+    		boolean userLockControlled,
+    		int userLockLimit,
+    		boolean isLog,
+    		int passwordLength,
+    		boolean isDigit,
+    		int digits,
+    		boolean allUpperIsIllegal,
+    		boolean allLowerIsIllegal,
+    		boolean userNameIsIllegal,
+    		boolean isLoginLocked,
+    		boolean systemRole,
+    		boolean isShutdown,
+    		boolean databaseRole
+    	) throws ApiException;
+    /**
+     * Runs a query object.
+     *
+     * @param queryObject query object to be executed
+     * @throws ApiException Exception is thrown when the query object throws an exception.
+     */
+    void process(AbstractQuery queryObject) throws ApiException;
+    /**
+     * Adds a message handler that listen on a specific Monitor port.
+     *
+     * @param messageHandler the customized object to handle monitor messages
+     * @throws ApiException Exception is thrown when the message handler fails to be started or added.
+     */
+    void startMonitorListener(MonitorAgentMessageHandler messageHandler) throws ApiException;
+    /**
+     * Overload of the documented startMonitorListener that also takes a queue size, a port and an
+     * IP address.
+     */
+    void startMonitorListener(MonitorAgentMessageHandler messageHandler, int queueSize, int port, String ip) throws ApiException;
+    /**
+     * Counterpart of startMonitorListener.
+     */
+    void stopMonitorListener() throws ApiException;
+    MonitorAgentListener getMonitorListener() throws ApiException;
+    Result debugServer(String serverName) throws ApiException;
+    Result terminateUserConnections(String userName) throws ApiException;
+    /**
+     * These calls report their outcome in a Result, so a call that throws no exception can still
+     * have failed.
+     */
+    Result shutdownServer() throws ApiException;
+    /**
+     * Checks if the communication with the server is encrypted.
+     *
+     * @return true if the communication is encrypted; false if it is not
+     */
+    boolean isCommunicationEncrypted() throws ApiException;
+}

@@ -1,0 +1,9 @@
+package com.galtetix.ea.api;
+
+/**
+ * refresh reports any failure as ApiException.
+ */
+public interface Refreshable
+{
+	public void refresh() throws ApiException;
+}

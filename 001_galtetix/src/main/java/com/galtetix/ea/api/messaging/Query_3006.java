@@ -1,0 +1,32 @@
+package com.galtetix.ea.api.messaging;
+
+import com.galtetix.ea.api.DataNotFoundException;
+import com.galtetix.ea.api.DataSource;
+
+import java.io.DataOutputStream;
+import java.io.IOException;
+
+/**
+ * Sends nine strings naming a destination table and its index. Nothing beyond the base status is
+ * read back.
+ */
+public class Query_3006 extends AbstractQuery {
+
+	public Query_3006(DataSource _ds) {
+		super(_ds, 3006);
+	}
+
+	@Override
+	public void sendQuery(DataOutputStream out) throws IOException, DataNotFoundException {
+		out.writeUTF(getString("publicationID"));
+		out.writeUTF(getString("dbPath"));
+		out.writeUTF(getString("publishedTableName"));
+		out.writeUTF(getString("destinedDBName"));
+		out.writeUTF(getString("destinedUserName"));
+		out.writeUTF(getString("destinedTableName"));
+		out.writeUTF(getString("destinedMember"));
+		out.writeUTF(getString("indexLibrary"));
+		out.writeUTF(getString("indexName"));
+	}
+
+}

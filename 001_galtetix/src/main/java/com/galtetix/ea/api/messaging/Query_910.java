@@ -1,0 +1,34 @@
+package com.galtetix.ea.api.messaging;
+
+import com.galtetix.ea.api.DataNotFoundException;
+import com.galtetix.ea.api.DataSource;
+
+import java.io.DataOutputStream;
+import java.io.IOException;
+
+public class Query_910 extends AbstractQuery {
+
+    public Query_910(DataSource dataSource) {
+        super(dataSource, 910);
+    }
+
+    /**
+     * Five strings are followed by four attribute bytes; the reader relies only on position, so
+     * both sides must change together.
+     */
+    public void sendQuery(DataOutputStream dos) throws IOException, DataNotFoundException {
+
+        // access parameter information
+        dos.writeUTF(getString("userName"));
+        dos.writeUTF(getString("agentName"));
+        dos.writeUTF(getString("database"));
+        dos.writeUTF(getString("databaseLogin"));
+        dos.writeUTF(getString("databasePassword"));
+        
+        // access parameter attributes
+        dos.writeByte(getByte("enterPasswordRequired"));
+        dos.writeByte(getByte("showParamsAllowed"));
+        dos.writeByte(getByte("editParamsAllowed"));
+        dos.writeByte(getByte("saveParamsAllowed"));
+    }
+}
