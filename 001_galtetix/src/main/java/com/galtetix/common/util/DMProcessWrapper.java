@@ -182,11 +182,10 @@ public class DMProcessWrapper implements DoNotObfuscateClassName, UtilConstants 
       newStderr = new PrintStream(
         new BufferedOutputStream(
           new FileOutputStream(errorFileName, true)));
+      outputBuffer.setLength(0);
       dumpInfo(outputBuffer, now, args);
-      if (newStdout != null) {
-        newStdout.println(outputBuffer.toString());
-        newStdout.flush();
-      }
+      newStderr.println(outputBuffer.toString());
+      newStderr.flush();
       System.setErr(newStderr);
     } catch (final Exception e) {
       newStderr = null;

@@ -1789,7 +1789,7 @@ public abstract class AbstractReplicationRole implements ReplicationRole
         m_TimeOutValue = context.getInt("timeOutValue",getTimeOut());
         m_NumberOfEvents = context.getInt("numOfEvents");
         m_DirectionFlag = context.getByte("dirFlag");
-		multiUserConfiguration = context.getByte("multiUserConfig");
+		multiUserConfiguration = context.getByte("multiUserConfig", (byte)0);
 		   
         if(m_Server != null)
         {    
@@ -1816,6 +1816,42 @@ public abstract class AbstractReplicationRole implements ReplicationRole
         int id = getDBPlatformID();
         String productName = getFeature(1, 10);
         return DataTypeUtilities.getExtendedDatabaseId(id, productName);
+    }
+    
+    /**
+     * Asks the agent for its head of log position (query 1062).
+     */
+    public String getHeadOfLogPosition() throws ApiException {
+        Query query = getQuery(1062);
+        Result result = query.request();
+        if(!result.isSucceed())
+        {
+            throw new ApiException(result.getFailReason());
+        }
+        return result.getString("HeadOfLogPos");
+    }
+    
+    public boolean isClassicIMSSource() throws ApiException {
+        return getFeature(TsFeatureSet.GID_CLASSIC_SPECIFIC, TsFeatureSet.FID_IMS_SRC).equals("1");
+    }
+    
+    public boolean isClassicIMSTarget() throws ApiException {
+        return getFeature(TsFeatureSet.GID_CLASSIC_SPECIFIC, TsFeatureSet.FID_IMS_TGT).equals("1");
+    }
+    
+    public boolean isClassicVSAMSource() throws ApiException {
+        return getFeature(TsFeatureSet.GID_CLASSIC_SPECIFIC, TsFeatureSet.FID_VSAM_SRC).equals("1");
+    }
+    
+    public boolean isClassicVSAMTarget() throws ApiException {
+        return getFeature(TsFeatureSet.GID_CLASSIC_SPECIFIC, TsFeatureSet.FID_VSAM_TGT).equals("1");
+    }
+    
+    /**
+     * True when the agent is a source and a target of the same classic kind (IMS to IMS or VSAM to VSAM).
+     */
+    public boolean isClassicHomogeneousReplication() throws ApiException {
+        return (isClassicIMSSource() && isClassicIMSTarget()) || (isClassicVSAMSource() && isClassicVSAMTarget());
     }
     
     public String getCreateTableSchemaName() throws ApiException {

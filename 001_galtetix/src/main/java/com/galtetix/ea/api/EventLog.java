@@ -379,9 +379,14 @@ public class EventLog implements Refreshable {
         boolean additionalContentRetrieved = false;
         if (event.isAdditionalContent()) {
             Query query = m_RepRole.getQuery(1041);
-            query.setString("logStartDate", event.getDate());
-            query.setString("logStartTime", event.getTime());
-            query.setLong("logID", event.getID());
+            query.setByte("ObjectType", event.getObjectType());
+            query.setByte("repRoleType", (m_RepRole.getType() == 0 ? (byte) 0x00 : (byte) 0x01));
+            query.setString("subscriptionName", event.getSubscription() == null ? "" : event.getSubscription());
+            query.setString("dbUserName", "");
+            query.setString("dbTableName", "");
+            query.setString("logDate", event.getDate());
+            query.setString("logTime", event.getTime());
+            query.setLong("logID", event.getDateTimeId());
             Result result = query.request();
             if (result.isSucceed() && result.hasData("additionalContentMap")) {
                 HashMap additionalContent = new HashMap();

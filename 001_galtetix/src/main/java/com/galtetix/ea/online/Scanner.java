@@ -257,6 +257,8 @@ public class Scanner {
 				}
 			}
 		}
+		// the last token, which no ';' or ')' closed
+		addToken(commandTokens, state, commandStr, begin, buf.length);
 		
 		// no tokens found
 		if (commandTokens.size() == 0)

@@ -22,6 +22,7 @@ import com.galtetix.ea.api.QueryNotSupportedException;
 import com.galtetix.ea.api.ReplicationRole;
 import com.galtetix.ea.api.Result;
 import com.galtetix.ea.api.TransformationServer;
+import com.galtetix.ea.api.UnsupportedFeatureException;
 import com.galtetix.ea.api.UserProfile;
 import com.galtetix.ea.api.monitor.MonitorAgentListener;
 import com.galtetix.ea.api.monitor.MonitorAgentListenerPiped;
@@ -32,6 +33,7 @@ import com.galtetix.ea.api.subscriber.DefaultSubscriber;
 import com.galtetix.ea.api.subscriber.Subscriber;
 import com.galtetix.ea.api.utilities.CSVFormatter;
 import com.galtetix.ea.api.utilities.CSVRecord;
+import com.galtetix.ea.api.utilities.DefaultClientSecureSocketProperties;
 import com.galtetix.ea.api.utilities.Utilities;
 
 import java.io.BufferedOutputStream;
@@ -235,7 +237,7 @@ public class DefaultDataSource implements DataSource {
 			// With localPort left at 0 and inetAddr null, the operating system picks both the
 			// local interface and the local port.
 			Socket socket = new Socket(hostName, hostPort, inetAddr , localPort);
-			m_TCPClient = new TCPClient(socket);
+			m_TCPClient = new TCPClient(socket, new DataSourceClientSecureSocketProperties(context));
 		} catch (Exception e) {
             // Any socket failure is reported with the exception text, the host and the port as
             // message arguments.
@@ -819,6 +821,17 @@ public class DefaultDataSource implements DataSource {
 				user.getPassword(), user.getIsAccountDisabled()? (byte)1:(byte)0, 
 				user.getIsAccountLocked()?(byte)1:(byte)0, user.getIsPasswordChangeRequired()?(byte)1:(byte)0, 
 				user.getIsPasswordNeverExpires()?(byte)1:(byte)0, user.isManageAccess()?(byte)1:(byte)0, isForceSavePassword);
+	}
+	
+	/**
+	 * No query exists for LDAP users, so both LDAP calls are refused.
+	 */
+	public Result createNewASUserLDAP(String object, String DN, byte active) throws ApiException {
+		throw new UnsupportedFeatureException("LDAP users are not supported.");
+	}
+	
+	public Result modifyASUserLDAP(String object, String DN, byte active) throws ApiException {
+		throw new UnsupportedFeatureException("LDAP users are not supported.");
 	}
 	
 	/**
@@ -1480,7 +1493,7 @@ public class DefaultDataSource implements DataSource {
 	 * @see MonitorAgentListener
 	 */
 	public void startMonitorListenerPiped(MonitorAgentMessageHandler handler, InputStream in, OutputStream out) throws ApiException{		
-		monitorAgentListener = new MonitorAgentListenerPiped(handler, sessionId, in, out);
+		monitorAgentListener = new MonitorAgentListenerPiped(handler, sessionId, in, out, new DefaultClientSecureSocketProperties());
 		boolean connected = false;		
 		try {
 			connected = monitorAgentListener.init();
@@ -1579,6 +1592,13 @@ public class DefaultDataSource implements DataSource {
 	
 	public String getAccessServerVersion(){
 		return accessServerVersion;
+	}
+	
+	/**
+	 * True when the client's socket to the server switched to TLS.
+	 */
+	public boolean isCommunicationEncrypted() {
+		return m_TCPClient != null && m_TCPClient.isTlsEnabled();
 	}
 	
 	/**

@@ -1512,9 +1512,9 @@ class DefaultSubscribedTable implements SubscribedTable
 		// If able to read details, update flag
 		if (result.isSucceed()) {
 			// Get columns
-			int[] columnID = result.getInts("dbColumnID");
+			int[] columnID = result.getInts("dbColumnID", new int[0]);
 			// columnID and selFlag are parallel arrays matched by index.
-			byte[] selFlag = result.getBytes("flag");
+			byte[] selFlag = result.getBytes("flag", new byte[0]);
 
 			// Make flags for columns not selected
 			String[] colNames = getColumnNames();

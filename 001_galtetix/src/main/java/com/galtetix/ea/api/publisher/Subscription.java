@@ -14,6 +14,8 @@ import com.galtetix.ea.api.Refreshable;
 import com.galtetix.ea.api.SummaryStatisticData;
 import com.galtetix.ea.api.UnsupportedFeatureException;
 
+import java.util.Enumeration;
+
 /**
  * Represents a subscription configuration and contains properties and methods
  * for accessing and using that subscription.

@@ -2035,5 +2035,15 @@ class DefaultPublication implements Publication {
 	    if (!result.isSucceed()) 
        	 throw new ApiException(result.getFailReason());
 	}
+	
+	/**
+	 * The query carries no commit topic, so commitTopic is not sent; the rest goes out as above.
+	 */
+	@Override
+	public void setKafkaTargetConfluentProperties(boolean useZooKeeperServer, String serverHostname, int serverPort, boolean serverEncrypted, String commitTopic,
+			String topicPrefix, String schemaRegistryHostname, int schemaRegistryPort, boolean schemaRegistryEncrypted) throws ApiException {
+		setKafkaTargetConfluentProperties(useZooKeeperServer, serverHostname, serverPort, serverEncrypted, topicPrefix,
+				schemaRegistryHostname, schemaRegistryPort, schemaRegistryEncrypted);
+	}
     
 }

@@ -1195,11 +1195,12 @@ class DefaultPublishedTable implements PublishedTable
 		query.setByte("assignType", assignmentType);
 		query.setByte("multiSource", multiSource);
 		// SCKeyColumn and SCKeyColumnOrder are sent as parallel lists, one entry per key column in
-		// array order. With no key columns, a single empty name with order 0 is sent instead.
+		// array order. With no key columns, a single empty name with order -1 is set, which
+		// Query_3037 sends as a count of 0.
 		if (scKeyColumns == null)
 		{
 			query.setString("SCKeyColumn", "");
-			query.setInt("SCKeyColumnOrder", 0);
+			query.setInt("SCKeyColumnOrder", -1);
 		}
 		else
 		{

@@ -1245,7 +1245,7 @@ public class ApiAdapter {
 		// leaves the millisecond field untouched, so the result carries the current millisecond of
 		// the second.
 		Calendar calendar = Calendar.getInstance();
-		calendar.set((year + 2000), month, day, hour, minute, second);
+		calendar.set(year, month - 1, day, hour, minute, second);
 		return calendar.getTimeInMillis();
 	}
 

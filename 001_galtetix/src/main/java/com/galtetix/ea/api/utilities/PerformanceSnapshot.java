@@ -445,8 +445,7 @@ public class PerformanceSnapshot {
 				if (cat.getId() < 1000) 	// no need to look into system categories at this time
 					continue;
 				
-				StatisticDefinition[] array = cat.getDefinitions();
-				for (StatisticDefinition sd : array) {
+				for (StatisticDefinition sd : cat.getDefinitions()) {
 					StatisticOrigin sdOrigin = sd.getOrigin();
 
 					if (sdOrigin == origin || sdOrigin == StatisticOrigin.SUMMARY) {

@@ -251,12 +251,12 @@ public final class Connection
   {
     // Build string with stats.
     StringBuilder sb = new StringBuilder ("Connection: ");
-    // Tags are written in hex with width 5 by Log.hex. A null tag throws during unboxing.
+    // Tags are written in hex with width 5 by Log.hex; a connection without data link has no data link tag.
     sb.append ("conversationTag=").append (Log.hex (conversationTag.intValue (), 5)).append (", ");
     sb.append ("localAppQTag=").append (Log.hex (localAppQTag.intValue (), 5)).append (", ");
     sb.append ("remoteAppQTag=").append (Log.hex (remoteAppQTag.intValue (), 5)).append (", ");
     sb.append ("controlLinkTag=").append (Log.hex (controlLinkTag.intValue (), 5)).append (", ");
-    sb.append ("dataLinkTag=").append (Log.hex (dataLinkTag.intValue (), 5)).append (", ");
+    sb.append ("dataLinkTag=").append (dataLinkTag == null ? "null" : Log.hex (dataLinkTag.intValue (), 5)).append (", ");
     // Packet sizes are written in decimal, not hex.
     sb.append ("controlPktSize=").append (controlPktSize).append (", ");
     sb.append ("dataPktSize=").append (dataPktSize);

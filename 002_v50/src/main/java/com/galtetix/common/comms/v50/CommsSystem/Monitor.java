@@ -905,7 +905,7 @@ public class Monitor extends CommsThread {
                 // error (timeout) - prepare error reply
                 respMsg = new MsgOC13(msg.getSrcConversationId(),
                         (short) 5);
-                throw e;
+                CommsData.traceAlways(toString(), e);
             }
 
             // send reply to caller

@@ -41,8 +41,8 @@ public class MsgSS1 extends TypedMsg
 	public String getLinkName() { return Msg.BytesToStr(linkName); }
 	public String getRemoteIPname() { return Msg.BytesToStr(remoteIPname); }
 	public String getLocalIPname() { return Msg.BytesToStr(localIPname); }
-	public short getRemoteIPPort() { return remoteIPPort; }
-	public short getLocalIPPort() { return localIPPort; }
+	public int getRemoteIPPort() { return remoteIPPort & 0xFFFF; }
+	public int getLocalIPPort() { return localIPPort & 0xFFFF; }
 	public byte getNodeType() { return nodeType; }
 	public byte getNodeVersion() { return nodeVersion; }
 	public String getNodeInfo() { return Msg.BytesToStr(nodeInfo); }
@@ -66,8 +66,7 @@ public class MsgSS1 extends TypedMsg
 		this.srcSessionId = srcSessionId;
 		this.linkName = Msg.StrToBytes(linkName, 33);
 		this.remoteIPname = Msg.StrToBytes(remoteIPAddress, 101);
-		// Ports are narrowed to 16 bits: 50000 is stored as -15536 and the getter returns that,
-		// but the two bytes sent are still 0xC350.
+		// Ports are narrowed to 16 bits for the wire; the getters read them back unsigned.
 		this.remoteIPPort = (short)remoteListenerPort;
 		this.localIPPort = (short)localListenerPort;
 		this.cioMsgSize = cio_msg_size;

@@ -56,7 +56,7 @@ public class Vigenere {
       int keyLen = revKey.length;
       byte[] retVal = new byte[len];
  
-      // Byte index keyStart modulo128 gives us an offset into our key of length keyLen.
+      // Byte index keyStart modulo128, then modulo keyLen, gives us an offset into our key of length keyLen.
       int k = keyStart & 0x7F;   
       int i = 0;
  

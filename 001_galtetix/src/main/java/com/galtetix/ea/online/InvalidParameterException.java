@@ -1,0 +1,11 @@
+package com.galtetix.ea.online;
+
+/**
+ * Thrown when a token does not match the syntax item expected at its place.
+ */
+public class InvalidParameterException extends CompilationException {
+
+	public InvalidParameterException(String message) {
+		super(message);
+	}
+}

@@ -1,0 +1,11 @@
+package com.galtetix.ea.online;
+
+/**
+ * An operator of a statement: '(', ',' or ')'.
+ */
+public class OperatorNode extends ExpressionNode {
+	public OperatorNode(String name, Token token)
+	{
+		super(name, token);
+	}
+}

@@ -1,0 +1,58 @@
+package com.galtetix.common.util;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+class DMProcessWrapperTest {
+
+	@TempDir
+	Path dir;
+
+	private Process run(String... args) throws Exception {
+		final String[] cmd = new String[args.length + 4];
+		cmd[0] = System.getProperty("java.home") + File.separator + "bin" + File.separator + "java";
+		cmd[1] = "-cp";
+		cmd[2] = System.getProperty("java.class.path");
+		cmd[3] = DMProcessWrapper.class.getName();
+		System.arraycopy(args, 0, cmd, 4, args.length);
+		final Process p = new ProcessBuilder(cmd).directory(dir.toFile()).redirectErrorStream(true).start();
+		assertTrue(p.waitFor(60, TimeUnit.SECONDS), "wrapper did not end");
+		return p;
+	}
+
+	private static int count(String text, String part) {
+		return text.split(java.util.regex.Pattern.quote(part), -1).length - 1;
+	}
+
+	// J63: the launched main's output and errors land in log/<class>.out.txt and .err.txt, each after one banner.
+	@Test
+	void launchesMainIntoLogFiles() throws Exception {
+		Files.createDirectory(dir.resolve("log"));
+		final Process p = run(DMProcessWrapperSample.class.getName(), "one", "two");
+		assertEquals(0, p.exitValue());
+		final String out = Files.readString(dir.resolve("log/DMProcessWrapperSample.out.txt"), StandardCharsets.UTF_8);
+		final String err = Files.readString(dir.resolve("log/DMProcessWrapperSample.err.txt"));
+		for (String log : new String[] {out, err}) {
+			assertEquals(1, count(log, "Command Line Args:"), log);
+			assertTrue(log.contains("\" one\" "), log);
+			assertTrue(log.indexOf("Command Line Args:") < log.indexOf("sample "), log);
+		}
+		assertTrue(out.contains("sample out one,two") && !out.contains("sample err"), out);
+		assertTrue(err.contains("sample err one,two") && !err.contains("sample out"), err);
+	}
+
+	@Test
+	void noClassNamePrintsUsageAndExits1() throws Exception {
+		final Process p = run();
+		assertEquals(1, p.exitValue());
+		assertTrue(new String(p.getInputStream().readAllBytes()).startsWith("Usage:"));
+	}
+}

@@ -1,0 +1,66 @@
+package com.galtetix.common.comms.v50;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.net.URL;
+import java.net.URLClassLoader;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.Properties;
+
+import org.apache.activemq.broker.BrokerService;
+import org.apache.activemq.command.ActiveMQQueue;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.Timeout;
+import org.junit.jupiter.api.io.TempDir;
+
+/** J58: messages through the queues of an embedded ActiveMQ broker, found over ActiveMQ's JNDI. */
+@Timeout(90)
+class CommsJmsTest
+{
+	@Test
+	void exchangesMessagesOverJmsQueues(@TempDir Path dir) throws Exception
+	{
+		BrokerService broker = new BrokerService();
+		broker.setBrokerName("comms");
+		broker.setPersistent(false);
+		broker.setUseJmx(false);
+		broker.start();
+		int port = CommsTestSupport.freePort();
+		String queue = String.format("CDC_%05d", port);
+
+		// ActiveMQ's JNDI binds queues named in its environment; a jndi.properties on the class path
+		// adds this run's queue to the environment the library builds
+		Files.writeString(dir.resolve("jndi.properties"), "queue." + queue + "=" + queue + "\n");
+		ClassLoader old = Thread.currentThread().getContextClassLoader();
+		Thread.currentThread().setContextClassLoader(new URLClassLoader(new URL[] {dir.toUri().toURL()}, old));
+
+		Properties jms = new Properties();
+		jms.setProperty("INIT_CONTEXT", "org.apache.activemq.jndi.ActiveMQInitialContextFactory");
+		jms.setProperty("URL", "vm://comms?create=false");
+		jms.setProperty("CONN_FACTORY", "ConnectionFactory");
+		jms.setProperty("TCP_LISTENING_PORT", Integer.toString(port));
+		try
+		{
+			Comms.initComms(CommsTestSupport.ini(dir), jms, null, null);
+			Thread.currentThread().setContextClassLoader(old);
+			assertTrue(Comms.isJmsActive());
+			Integer serverQ = CommsTestSupport.serve(port);
+
+			Connection conn = CommsTestSupport.connect(port, true, true, CommsTestSupport.named(CommsTestSupport.SERVER));
+			assertNotNull(conn);
+			assertEquals("re:one", CommsTestSupport.roundTrip(conn, serverQ, false, "one"));
+			assertEquals("re:two", CommsTestSupport.roundTrip(conn, serverQ, false, "two"));
+			assertEquals("re:data", CommsTestSupport.roundTrip(conn, serverQ, true, "data"));
+			assertTrue(broker.getDestination(new ActiveMQQueue(queue)).getDestinationStatistics().getEnqueues().getCount() > 0);
+			Comms.disconnect(conn);
+		}
+		finally
+		{
+			Comms.stopComms();
+			broker.stop();
+		}
+	}
+}
