@@ -16,7 +16,9 @@
 //   datastore.SRC.table.S1.CUSTOMER=ID:INTEGER:4:key,NAME:VARCHAR:30,PRICE:DECIMAL:10:2:notnull
 //                                           columns, name:type:length[:scale][:flag...] (flags: key, notnull, ...)
 //   datastore.SRC.<area>.<key>=...          anything an area needs, read with prop("<area>.<key>", default)
-// Every datastore of the file is also registered with the server under its name at start.
+// Every datastore of the file is also registered with the server under its name at start. A user reaches a
+// datastore (agent list, query 18) only through a user/datastore connection made by the client (query 910,
+// DataSource.addAgentAccessInUser or the AddConnection tool); none exists at start.
 package com.galtetix.stubs;
 
 import java.util.ArrayList;
@@ -90,6 +92,7 @@ public final class Datastore {
 		areas.add(new AlertArea(this));
 		areas.add(new EventLogArea(this));
 		areas.add(new AgentServicesArea(this));
+		areas.add(new StatisticsArea(this));
 	}
 
 	public boolean isSource() {

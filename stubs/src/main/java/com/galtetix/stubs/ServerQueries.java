@@ -320,6 +320,7 @@ final class ServerQueries {
 				r.fail("Datastore " + name + " does not exist");
 				return true;
 			}
+			java.util.Map<String, String> before = describe(a);
 			if (a == null) {
 				a = new Agent();
 				a.id = st.newAgentId();
@@ -344,7 +345,10 @@ final class ServerQueries {
 			if (in.available() > 0) {
 				a.multiUser = in.readByte();
 			}
-			st.logEvent(id == 905 ? 201 : 203, who, name, "Datastore " + name + (id == 905 ? " created" : " modified")).comment = id == 905 ? "AU0001" : "";
+			Event e = st.logEvent(id == 905 ? 201 : 203, who, name, "Datastore " + name + (id == 905 ? " created" : " modified"));
+			e.comment = id == 905 ? "AU0001" : "";
+			e.before.putAll(before);
+			e.after.putAll(describe(a));
 			return true;
 		}
 		case 907:
@@ -357,6 +361,7 @@ final class ServerQueries {
 				return true;
 			}
 			if (id == 909) {
+				java.util.Map<String, String> before = describe(a);
 				a.name = newName;
 				a.modified = System.currentTimeMillis();
 				a.modifiedBy = who;
@@ -365,7 +370,9 @@ final class ServerQueries {
 						x.agent = newName;
 					}
 				}
-				st.logEvent(203, who, newName, "Datastore " + name + " renamed to " + newName);
+				Event e = st.logEvent(203, who, newName, "Datastore " + name + " renamed to " + newName);
+				e.before.putAll(before);
+				e.after.putAll(describe(a));
 				return true;
 			}
 			Agent c = new Agent();
@@ -432,6 +439,7 @@ final class ServerQueries {
 				r.fail("Datastore " + name + " already exists");
 				return true;
 			}
+			java.util.Map<String, String> before = describe(a);
 			a.name = name;
 			a.description = description;
 			a.agentType = os;
@@ -447,7 +455,9 @@ final class ServerQueries {
 			a.multiUser = multi;
 			a.modified = System.currentTimeMillis();
 			a.modifiedBy = who;
-			st.logEvent(203, who, name, "Datastore " + name + " properties saved");
+			Event e = st.logEvent(203, who, name, "Datastore " + name + " properties saved");
+			e.before.putAll(before);
+			e.after.putAll(describe(a));
 			return true;
 		}
 		case 910:
@@ -467,6 +477,7 @@ final class ServerQueries {
 				r.fail("User " + name + " has no connection to datastore " + agent);
 				return true;
 			}
+			java.util.Map<String, String> before = describe(x);
 			if (x == null) {
 				x = new Access();
 				x.user = st.users.get(name).name;
@@ -481,8 +492,8 @@ final class ServerQueries {
 			x.editParams = in.readByte();
 			x.saveParams = in.readByte();
 			Event e = st.logEvent(id == 910 ? 109 : 111, who, x.agent, "Connection of user " + x.user + " to datastore " + x.agent + (id == 910 ? " added" : " modified"));
-			e.before.put("USER_NAME", x.user);
-			e.before.put("AGENT_NAME", x.agent);
+			e.before.putAll(before.isEmpty() ? describe(x) : before);
+			e.after.putAll(describe(x));
 			return true;
 		}
 		case 912: { // delete connections
@@ -805,6 +816,39 @@ final class ServerQueries {
 		out.writeUTF(u.createdBy);
 		out.writeUTF(u.modifiedBy);
 		out.writeBoolean(u.manage);
+	}
+
+	/** a datastore in the field names the client's audit-log report reads (empty for null) */
+	private static java.util.Map<String, String> describe(Agent a) {
+		java.util.Map<String, String> m = new java.util.LinkedHashMap<>();
+		if (a != null) {
+			m.put("AGENT_NAME", a.name);
+			m.put("DESCRIPTION", a.description);
+			m.put("HOST_NAME", a.host);
+			m.put("PORT", Integer.toString(a.port));
+			m.put("AGENT_VERSION", a.version);
+			m.put("AGENT_TYPE", Byte.toString(a.agentType));
+			m.put("DATABASE_TYPE", Byte.toString(a.dbType));
+			m.put("SOURCE_OR_TARGET", Byte.toString(a.sourceOrTarget));
+			m.put("TIMEOUT", Integer.toString(a.timeOut));
+		}
+		return m;
+	}
+
+	/** a user/datastore connection in the field names the client's audit-log report reads (empty for null) */
+	private static java.util.Map<String, String> describe(Access x) {
+		java.util.Map<String, String> m = new java.util.LinkedHashMap<>();
+		if (x != null) {
+			m.put("USER_NAME", x.user);
+			m.put("AGENT_NAME", x.agent);
+			m.put("DATABASE", x.database);
+			m.put("DATABASE_LOGIN", x.login);
+			m.put("ENTER_PASSWORD_REQUIRED", Boolean.toString(x.enterPassword == 1));
+			m.put("SHOW_PARAMETERS", Boolean.toString(x.showParams == 1));
+			m.put("EDIT_PARAMETERS", Boolean.toString(x.editParams == 1));
+			m.put("SAVE_PARAMETERS", Boolean.toString(x.saveParams == 1));
+		}
+		return m;
 	}
 
 	/** a user in the field names the client's audit-log report reads */

@@ -115,6 +115,7 @@ public final class StandIn {
 			agents.add(a);
 		}
 		serverAreas.add(new AgentOptionArea(this));
+		serverAreas.add(new MonitorChannel(this));
 	}
 
 	public synchronized int newAgentId() {

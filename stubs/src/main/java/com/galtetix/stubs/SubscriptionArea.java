@@ -334,6 +334,7 @@ public final class SubscriptionArea implements AgentArea {
 				s.status = STOPPED;
 				d.logEvent("Subscription " + s.name() + (flag == 1 ? " refresh" : " mirror") + " stopped (" + (tag == 3 ? "immediate" : "controlled") + ")");
 			}
+			StatisticsArea.activityChanged(d, s, r);
 			return true;
 		}
 		case 2031: // live activity and status: int n, n x (UTF sub, byte activity, byte status)

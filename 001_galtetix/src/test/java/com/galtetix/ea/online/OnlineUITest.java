@@ -27,8 +27,7 @@ class OnlineUITest {
 		Files.writeString(file, String.join("\n",
 				"admin.user=admin", "admin.password=secret", "datastores=SRC,TGT,BOTH",
 				"datastore.SRC.type=source", "datastore.TGT.type=target", "datastore.BOTH.type=both", ""));
-		server = new AccessServerStandIn(0, file.toFile());
-		server.start();
+		server = OnlineSession.startServer(file);
 		connect = "connectServer(admin, secret, localhost, " + server.getPort() + ");\n";
 	}
 

@@ -36,7 +36,7 @@ public class Query_1057 extends AbstractQuery
 		out.writeByte(getByte("location"));
 		out.writeUTF(getString("subscriptionName"));
 		out.writeInt(getInt("eventId"));
-		arguments = getStrings("arguments");
+		arguments = getStrings("arguments", new String[0]);
 		out.writeInt(arguments.length);
 		for (String argument : arguments) {
 			out.writeUTF(argument);

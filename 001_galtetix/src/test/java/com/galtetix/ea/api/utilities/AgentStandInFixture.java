@@ -12,8 +12,9 @@ import java.util.List;
 
 /**
  * For the datastore-part tests: an Access Server stand-in on a free loopback port with admin/secret, a
- * source SRC (schemas S1, S2) and a target TGT (schemas T1, T2), a subscription ORDERSUB of S1.ORDERS whose
- * table is assigned to T1.ORDERS, and admin connected to both datastores.
+ * source SRC (schemas S1, S2) and a target TGT (schemas T1, T2), subscriptions ORDERSUB (S1.ORDERS, assigned to
+ * T1.ORDERS, and S1.CUSTOMER) and ITEMSUB (S2.ITEMS), and admin connected to both datastores. S2.PARTS is not
+ * in the catalog.
  */
 public final class AgentStandInFixture implements AutoCloseable
 {
@@ -28,11 +29,13 @@ public final class AgentStandInFixture implements AutoCloseable
 				"datastore.SRC.host=localhost", "datastore.SRC.port=21101", "datastore.SRC.type=source",
 				"datastore.SRC.dbPlatform=1", "datastore.SRC.osPlatform=2", "datastore.SRC.version=V11R4M0",
 				"datastore.SRC.features=7.1=2;2.2=1;2.5=1",
-				"datastore.SRC.tables=S1.CUSTOMER,S1.ORDERS,S2.ITEMS",
+				"datastore.SRC.tables=S1.CUSTOMER,S1.ORDERS,S2.ITEMS,S2.PARTS",
 				"datastore.SRC.table.S1.CUSTOMER=ID:INTEGER:4:key,NAME:VARCHAR:40",
 				"datastore.SRC.table.S1.ORDERS=ORDERNO:INTEGER:4:key,AMOUNT:DECIMAL:10:2,DDD:INTEGER:4",
 				"datastore.SRC.table.S2.ITEMS=ITEMNO:INTEGER:4:key,TITLE:VARCHAR:60",
-				"datastore.SRC.subscriptions=ORDERSUB", "datastore.SRC.subscription.ORDERSUB=TGT:S1.ORDERS",
+				"datastore.SRC.table.S2.PARTS=PARTNO:INTEGER:4:key,ITEMNO:INTEGER:4",
+				"datastore.SRC.subscriptions=ORDERSUB,ITEMSUB", "datastore.SRC.subscription.ORDERSUB=TGT:S1.ORDERS,S1.CUSTOMER",
+				"datastore.SRC.subscription.ITEMSUB=TGT:S2.ITEMS",
 				"datastore.TGT.host=localhost", "datastore.TGT.port=21102", "datastore.TGT.type=target",
 				"datastore.TGT.dbPlatform=1", "datastore.TGT.osPlatform=2", "datastore.TGT.version=V11R4M0",
 				"datastore.TGT.features=7.1=2;3.10=1;3.11=1;3.15=1",

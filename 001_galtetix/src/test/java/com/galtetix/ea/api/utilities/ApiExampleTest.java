@@ -65,7 +65,7 @@ class ApiExampleTest
 				"-source", "SRC", "-target", "TGT", "-sub", "NEWSUB",
 				"-sourceTables", "S1.CUSTOMER,S2.ITEMS", "-targetTables", "T1.CUSTOMER,T2.ITEMS");
 		assertTrue(output.contains("DataStores:\n[SRC, TGT]\n"), output);
-		assertTrue(output.contains("Subscriptions:\n[ORDERSUB]\n"), output);
+		assertTrue(output.contains("Subscriptions:\n[ITEMSUB, ORDERSUB]\n"), output);
 		assertTrue(output.contains("Source schemas:\n[S1, S2]\nTarget schemas:\n[T1, T2]\n"), output);
 		assertTrue(output.contains("Source tables for S1:\n[CUSTOMER, ORDERS]\nTarget tables for T1:\n[CUSTOMER, ORDERS]\n"), output);
 		assertTrue(output.contains("Assign: S2.ITEMS - T2.ITEMS\nSetting replication method\nDeleting subscription\n"), output);

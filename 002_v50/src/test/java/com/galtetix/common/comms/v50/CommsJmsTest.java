@@ -45,7 +45,6 @@ class CommsJmsTest
 		try
 		{
 			Comms.initComms(CommsTestSupport.ini(dir), jms, null, null);
-			Thread.currentThread().setContextClassLoader(old);
 			assertTrue(Comms.isJmsActive());
 			Integer serverQ = CommsTestSupport.serve(port);
 
@@ -59,6 +58,7 @@ class CommsJmsTest
 		}
 		finally
 		{
+			Thread.currentThread().setContextClassLoader(old);
 			Comms.stopComms();
 			broker.stop();
 		}

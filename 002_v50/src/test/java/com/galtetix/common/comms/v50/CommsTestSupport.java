@@ -43,7 +43,9 @@ final class CommsTestSupport
 		StringBuilder sb = new StringBuilder("[LOG]\nStdout=NO\n");
 		for (String line : extra)
 			sb.append(line).append('\n');
-		sb.append("[SETTING]\nCONVERSATION_READY_TIMEOUT=20\nAPP_STARTUP_TIMEOUT=10\nLINK_START_TIMEOUT=10\n");
+		sb.append("[SETTING]\nCONVERSATION_READY_TIMEOUT=20\nAPP_STARTUP_TIMEOUT=10\nSESSION_READY_TIMEOUT=10\n");
+		for (String key : new String[] {"START", "EXPAND", "OPEN", "READY"})
+			sb.append("LINK_").append(key).append("_TIMEOUT=10\n");
 		Path ini = dir.resolve("Comms.INI");
 		Files.writeString(ini, sb.toString());
 		return ini.toString();

@@ -32,7 +32,7 @@ class CommsTraceTest
 		Comms.initComms(CommsTestSupport.ini(dir, "Name=" + trace), null, null, eventLog);
 		try
 		{
-			int port = CommsTestSupport.freePort();
+			int port = CommsTestSupport.freeHighPort();
 			Integer serverQ = CommsTestSupport.serve(port);
 			Connection conn = CommsTestSupport.connect(port, false, true, CommsTestSupport.named(CommsTestSupport.SERVER));
 			CommsTestSupport.roundTrip(conn, serverQ, false, "x");
@@ -47,6 +47,8 @@ class CommsTraceTest
 			Comms.dumpStats(conn.controlLinkTag);
 			String text = Files.readString(trace);
 			assertTrue(text.contains("CONNECT: conversation opened") && text.contains("Stats: link["), text);
+			// the listener sees its own process as peer, also on a port read back from 16 bits
+			assertTrue(text.contains("name=\"* Loopback *\""), text);
 
 			// an error a comms thread does not handle reaches the registered handler
 			CountDownLatch handled = new CountDownLatch(1);

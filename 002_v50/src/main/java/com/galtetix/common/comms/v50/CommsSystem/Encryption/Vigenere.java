@@ -57,7 +57,7 @@ public class Vigenere {
       byte[] retVal = new byte[len];
  
       // Byte index keyStart modulo128, then modulo keyLen, gives us an offset into our key of length keyLen.
-      int k = keyStart & 0x7F;   
+      int k = (keyStart & 0x7F) % keyLen;   
       int i = 0;
  
       // First pass involves between 1 and keyLen bytes.
