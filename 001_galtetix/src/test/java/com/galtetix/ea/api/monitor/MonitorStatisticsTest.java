@@ -11,6 +11,7 @@ import com.galtetix.ea.api.DefaultContext;
 import com.galtetix.ea.api.PerformanceStatisticData;
 import com.galtetix.ea.api.SummaryStatisticData;
 import com.galtetix.ea.api.Toolkit;
+import com.galtetix.ea.api.messaging.DefaultDataSource;
 import com.galtetix.ea.api.publisher.Catalog;
 import com.galtetix.ea.api.publisher.Publisher;
 import com.galtetix.ea.api.publisher.Subscription;
@@ -23,6 +24,8 @@ import com.galtetix.stubs.StandIn;
 import java.io.DataInputStream;
 import java.io.File;
 import java.io.IOException;
+import java.io.PipedInputStream;
+import java.io.PipedOutputStream;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.nio.file.Files;
@@ -204,6 +207,34 @@ class MonitorStatisticsTest
 		assertFalse(listener.isAlive());
 		sub.stopMirror(false);
 		assertEquals(null, handler.frames.poll(1, TimeUnit.SECONDS));
+	}
+
+	// J51 on piped streams: startMonitorListenerPiped, then pushed frames and a statistics answer on the piped monitor connection
+	@Test
+	void pipedListenerReceivesPushedFrames() throws Exception
+	{
+		DefaultDataSource piped = (DefaultDataSource) Toolkit.getDefaultToolkit().createDataSource();
+		PipedInputStream in = new PipedInputStream();
+		piped.connect("admin", "secret", in, serve(in));
+		RecordingHandler handler = new RecordingHandler();
+		in = new PipedInputStream();
+		piped.startMonitorListenerPiped(handler, in, serve(in));
+		Publisher source = piped.getPublisher("SRC");
+		source.connect();
+		sub.startMirror(true);
+		assertEquals("status localhost:21301 SUB1 4 3", handler.frames.poll(10, TimeUnit.SECONDS));
+		SummaryStatisticData summary = new SummaryStatisticData();
+		source.getSubscription("SUB1").requestSummaryStatistics(summary);
+		assertEquals(4, summary.getState());
+		piped.close();
+	}
+
+	/** Serves a piped connection whose client reads clientIn; returns the client's output stream. */
+	private PipedOutputStream serve(PipedInputStream clientIn) throws IOException
+	{
+		PipedInputStream serverIn = new PipedInputStream();
+		server.serve(serverIn, new PipedOutputStream(clientIn));
+		return new PipedOutputStream(serverIn);
 	}
 
 	// J52: a snapshot of a subscription, and a performance monitor, write the requested statistics as CSV
