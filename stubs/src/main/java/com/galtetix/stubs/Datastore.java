@@ -87,6 +87,9 @@ public final class Datastore {
 		areas.add(new CatalogArea(this));
 		areas.add(new SubscriptionArea(this));
 		areas.add(new TargetArea(this));
+		areas.add(new LockArea(this));
+		areas.add(new SourceDetailsArea(this));
+		areas.add(new TargetQueueArea(this));
 		areas.add(new BrowseArea(this));
 		areas.add(new SystemParameterArea(this));
 		areas.add(new AlertArea(this));

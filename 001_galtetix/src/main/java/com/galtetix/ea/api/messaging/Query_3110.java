@@ -45,8 +45,8 @@ public class Query_3110 extends AbstractQuery
 				ctx.setString("jmsType", in.readUTF());
 				ctx.setInt("jmsPriority", in.readInt());
 				ctx.setInt("jmsTTL", in.readInt());
-				ctx.setByte("persistentMode", in.readByte());
-				ctx.setByte("transactedMode", in.readByte());
+				ctx.setByte("jmsPersitentMode", in.readByte());
+				ctx.setByte("jmsTransactedMode", in.readByte());
 				result.addContext("queue", ctx);
             }
         }

@@ -36,8 +36,8 @@ public class Query_3111 extends AbstractQuery
             out.writeUTF(msgQ.getString("jmsType"));
             out.writeInt(msgQ.getInt("jmsPriority"));
             out.writeInt(msgQ.getInt("jmsTTL"));
-            out.writeByte(msgQ.getByte("persistentMode"));
-            out.writeByte(msgQ.getByte("transactedMode"));
+            out.writeByte(msgQ.getByte("jmsPersitentMode"));
+            out.writeByte(msgQ.getByte("jmsTransactedMode"));
         }
     }
 }
