@@ -1,6 +1,6 @@
 // Stand-in (not the product): the database browse and catalog area of a replication agent played by the
-// Access Server stand-in (queries 1017-1019, 1021-1023, 2001, 2005, 2006, 2017, 2018, 2033), answered from
-// the schemas and tables of the datastores file and the catalog the client builds.
+// Access Server stand-in (queries 1017-1019, 1021-1023, 2001, 2005, 2006, 2017, 2018, 2028-2030, 2033), answered
+// from the schemas and tables of the datastores file and the catalog (with its aliases) the client builds.
 package com.galtetix.stubs;
 
 import java.io.DataInputStream;
@@ -9,7 +9,9 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
+import java.util.TreeMap;
 
 public final class CatalogArea implements AgentArea {
 	/** native types the stand-in's databases know: name, fixed length (1/0), max length, min scale, max scale, network type */
@@ -41,6 +43,8 @@ public final class CatalogArea implements AgentArea {
 	private final Datastore d;
 	/** the catalog: tables the client made publishable, in the order added */
 	final List<Table> catalog = new ArrayList<>();
+	/** aliases set by the client (2029, 2030) by "PATH", "PATH.TABLE" or "PATH.TABLE.COLUMN"; the name where none is set */
+	private final Map<String, String> aliases = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
 
 	public CatalogArea(Datastore d) {
 		this.d = d;
@@ -178,6 +182,9 @@ public final class CatalogArea implements AgentArea {
 				out.writeInt(c.scale);
 				out.writeByte(c.key ? 1 : 0);
 				out.writeByte(c.nullable ? 1 : 0);
+				if ("1".equals(d.feature(1, 29))) {
+					out.writeByte(0); // temporal column type, read when the source has temporal tables
+				}
 			}
 			return true;
 		}
@@ -217,7 +224,7 @@ public final class CatalogArea implements AgentArea {
 			out.writeInt(schemas.size());
 			for (String s : schemas) {
 				out.writeUTF(s);
-				out.writeUTF(s);
+				out.writeUTF(alias(s, s));
 			}
 			return true;
 		}
@@ -232,15 +239,53 @@ public final class CatalogArea implements AgentArea {
 			out.writeInt(list.size());
 			for (Table t : list) {
 				out.writeUTF(t.schema);
-				out.writeUTF(t.schema);
+				out.writeUTF(alias(t.schema, t.schema));
 				out.writeUTF(t.name);
-				out.writeUTF(t.name);
+				out.writeUTF(alias(t.fullName(), t.name));
+			}
+			return true;
+		}
+		case 2028: // column aliases: UTF path, table; int n, n x (UTF column, UTF alias)
+		case 2029: // set the path and table alias: UTF path, table, path alias, table alias
+		case 2030: { // set column aliases: UTF path, table, int n, n x (UTF column, UTF alias)
+			String path = in.readUTF();
+			String name = in.readUTF();
+			Table t = catalogued(path, name);
+			if (t == null) {
+				r.fail("Table " + path + "." + name + " is not in the catalog of datastore " + d.name);
+			} else if (id == 2028) {
+				out.writeInt(t.columns.size());
+				for (Column c : t.columns) {
+					out.writeUTF(c.name);
+					out.writeUTF(alias(t.fullName() + "." + c.name, c.name));
+				}
+			} else if (id == 2029) {
+				aliases.put(t.schema, in.readUTF());
+				aliases.put(t.fullName(), in.readUTF());
+				d.logEvent("Aliases of " + t.fullName() + " set to " + aliases.get(t.schema) + "." + aliases.get(t.fullName()));
+			} else {
+				Map<String, String> set = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
+				int n = in.readInt();
+				for (int i = 0; i < n; i++) {
+					String column = in.readUTF();
+					if (t.column(column) == null) {
+						r.fail("Column " + column + " is not a column of " + t.fullName());
+						return true;
+					}
+					set.put(t.fullName() + "." + t.column(column).name, in.readUTF());
+				}
+				aliases.putAll(set);
+				d.logEvent("Column aliases of " + t.fullName() + " set: " + set.values());
 			}
 			return true;
 		}
 		default:
 			return false;
 		}
+	}
+
+	private String alias(String key, String name) {
+		return aliases.getOrDefault(key, name);
 	}
 
 	static void writeStrings(DataOutputStream out, java.util.Collection<String> list) throws IOException {

@@ -87,6 +87,7 @@ public final class Datastore {
 		areas.add(new CatalogArea(this));
 		areas.add(new SubscriptionArea(this));
 		areas.add(new TargetArea(this));
+		areas.add(new TargetDetailsArea(this));
 		areas.add(new LockArea(this));
 		areas.add(new SourceDetailsArea(this));
 		areas.add(new TargetQueueArea(this));

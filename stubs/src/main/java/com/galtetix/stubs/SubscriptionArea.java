@@ -1,5 +1,5 @@
 // Stand-in (not the product): the subscription area of a source replication agent played by the Access
-// Server stand-in (queries 2002-2004, 2007-2009, 2019-2026, 2031, 2032, 2034, 2036, 2039, 2121), answered
+// Server stand-in (queries 2002-2004, 2007-2009, 2019-2026, 2031, 2032, 2034, 2036, 2039, 2119, 2121, 2201), answered
 // from the subscriptions the client creates (or the file seeds) and their tables.
 //
 // Seeded subscriptions, in the datastores file:
@@ -33,6 +33,10 @@ public final class SubscriptionArea implements AgentArea {
 		boolean describing;
 		/** set when the target removed the publication (3042); a describe publishes it again */
 		boolean publicationRemoved;
+		/** the optional 2002/2121 bytes: persistency, mirror / refresh continue on error, transferable work, MBCS state, minimize network load */
+		final byte[] options = new byte[6];
+		/** refresh order, rules, auto-recovery and the other settings of SourceDetailsArea */
+		SourceDetailsArea.SubDetails details = new SourceDetailsArea.SubDetails();
 
 		String name() {
 			return fields[0];
@@ -65,6 +69,8 @@ public final class SubscriptionArea implements AgentArea {
 		/** selection flag by column id (0x01 selected, 0x02 critical); table columns are ids 1..n */
 		final Map<Integer, Byte> flags = new TreeMap<>();
 		final List<Derived> derived = new ArrayList<>();
+		/** chargeable name, encodings, members and the other settings of SourceDetailsArea */
+		final SourceDetailsArea.TableDetails details = new SourceDetailsArea.TableDetails();
 
 		SubTable(Table table) {
 			this.table = table;
@@ -189,6 +195,13 @@ public final class SubscriptionArea implements AgentArea {
 				}
 			}
 			s.fields[19] = in.readUTF();
+			// the optional bytes, in the order of the features that announce them (2004 carries no MBCS state)
+			boolean[] sent = { on("2.26"), on("2.27"), on("2.27"), on("1.21"), on("1.21") && id == 2002, on("1.37") };
+			for (int i = 0; i < sent.length; i++) {
+				if (sent[i]) {
+					s.options[i] = in.readByte();
+				}
+			}
 			Subscription old = subscriptions.get(s.name());
 			if (id == 2002 && old != null) {
 				r.fail("Subscription " + s.name() + " already exists in datastore " + d.name);
@@ -199,6 +212,8 @@ public final class SubscriptionArea implements AgentArea {
 					s.tables.putAll(old.tables);
 					s.activity = old.activity;
 					s.status = old.status;
+					s.options[4] = old.options[4];
+					s.details = old.details;
 				}
 				subscriptions.put(s.name(), s);
 				d.logEvent("Subscription " + s.name() + (id == 2002 ? " created" : " updated") + ", target " + s.fields[14] + ":" + s.port);
@@ -224,7 +239,9 @@ public final class SubscriptionArea implements AgentArea {
 			}
 			return true;
 		}
-		case 2019: { // subscribed tables of a path: UTF sub, UTF path ("" = all)
+		case 2019: // subscribed tables of a path: UTF sub, UTF path ("" = all)
+		case 2119: // the same with refresh and transaction times (feature (2,9))
+		case 2201: { // the same with the member selection (OS platform 0)
 			Subscription s = subscription(in, r);
 			if (s != null) {
 				String path = in.readUTF();
@@ -244,6 +261,24 @@ public final class SubscriptionArea implements AgentArea {
 					out.writeByte(t.replicationStatus);
 					out.writeUTF(t.journalPath);
 					out.writeUTF(t.journalName);
+					if (id == 2201) {
+						out.writeByte(t.memberSelection);
+					}
+					if (id != 2019) {
+						out.writeByte(0);
+						out.writeUTF(""); // refresh date and time: the stand-in does not refresh
+						out.writeUTF("");
+						if (id == 2119) {
+							out.writeUTF(""); // transaction date and time
+							out.writeUTF("");
+						}
+						if (on("1.21")) {
+							out.writeByte(s.options[4]); // MBCS flag: the subscription's MBCS state
+						}
+						if (id == 2119 && on("1.29")) {
+							out.writeByte(0); // published table type: not temporal
+						}
+					}
 				}
 			}
 			return true;
@@ -379,14 +414,16 @@ public final class SubscriptionArea implements AgentArea {
 				for (int j = 0; j < b; j++) {
 					c.basedOn.add(in.readUTF());
 				}
-				if (t.table.column(c.name) != null || derived(t, c.name) != null) {
-					r.fail("Column " + c.name + " already exists in " + t.table.fullName());
+				String refused = t.table.column(c.name) != null || derived(t, c.name) != null ? "Column " + c.name + " already exists in " + t.table.fullName()
+						: SourceDetailsArea.invalid(t, c);
+				if (refused != null) {
+					r.fail(refused);
 					return true;
 				}
 				add.add(c);
 			}
 			for (Derived c : add) {
-				c.id = 1000 + t.derived.size() + 1;
+				c.id = t.derived.isEmpty() ? 1001 : t.derived.get(t.derived.size() - 1).id + 1;
 				t.derived.add(c);
 				t.flags.put(c.id, (byte) 1);
 				d.logEvent("Derived column " + c.name + " (" + c.expression + ") added to " + t.table.fullName());
@@ -469,10 +506,12 @@ public final class SubscriptionArea implements AgentArea {
 		if (extended) {
 			out.writeUTF(s.fields[19]);
 			// persistency (2,26); mirror/refresh continue on error (2,27); transferable work + MBCS state (1,21);
-			// minimize network load (1,37): the stand-in keeps none of these, they read as 0
-			int bytes = (on("2.26") ? 1 : 0) + (on("2.27") ? 2 : 0) + (on("1.21") ? 2 : 0) + (on("1.37") ? 1 : 0);
-			for (int i = 0; i < bytes; i++) {
-				out.writeByte(0);
+			// minimize network load (1,37)
+			boolean[] sent = { on("2.26"), on("2.27"), on("2.27"), on("1.21"), on("1.21"), on("1.37") };
+			for (int i = 0; i < sent.length; i++) {
+				if (sent[i]) {
+					out.writeByte(s.options[i]);
+				}
 			}
 		}
 	}
@@ -481,7 +520,7 @@ public final class SubscriptionArea implements AgentArea {
 		return "1".equals(d.features.get(feature));
 	}
 
-	private static Derived derived(SubTable t, String name) {
+	static Derived derived(SubTable t, String name) {
 		for (Derived c : t.derived) {
 			if (c.name.equalsIgnoreCase(name)) {
 				return c;
@@ -495,7 +534,7 @@ public final class SubscriptionArea implements AgentArea {
 	}
 
 	/** Reads UTF sub; the subscription, or null after failing the reply. */
-	private Subscription subscription(DataInputStream in, Reply r) throws IOException {
+	Subscription subscription(DataInputStream in, Reply r) throws IOException {
 		String name = in.readUTF();
 		Subscription s = subscriptions.get(name);
 		if (s == null) {
@@ -505,7 +544,7 @@ public final class SubscriptionArea implements AgentArea {
 	}
 
 	/** Reads UTF sub, path, table; the subscribed table, or null after failing the reply. */
-	private SubTable subscribedTable(DataInputStream in, Reply r) throws IOException {
+	SubTable subscribedTable(DataInputStream in, Reply r) throws IOException {
 		Subscription s = subscription(in, r);
 		String path = in.readUTF();
 		String table = in.readUTF();

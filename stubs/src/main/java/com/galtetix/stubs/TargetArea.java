@@ -1,10 +1,13 @@
 // Stand-in (not the product): the target side of a replication agent played by the Access Server stand-in
-// (queries 3001, 3004, 3006, 3007, 3011, 3036-3039, 3042, 3049). Its publications are the subscriptions of
+// (queries 3001, 3004-3007, 3011, 3022, 3036-3039, 3042, 3049, 3201, 3202). Its publications are the subscriptions of
 // the source datastores whose target is this datastore (found through the stand-in's state), each named
 // by the subscription's publisher id; the table and column assignments are this datastore's own state.
 //
 // Seeded assignments, in the datastores file (published table > target table; columns map by name):
 //   datastore.TGT.publication.ORDERSUB=S1.ORDERS>T1.ORDERS
+// A publication's availability (3001, with feature 1.38 or 1.39), default 0; its source identifier is the source datastore:
+//   datastore.TGT.availability.ORDERSUB=2
+// The further settings of publications and assignments are TargetDetailsArea's.
 package com.galtetix.stubs;
 
 import java.io.DataInputStream;
@@ -12,6 +15,7 @@ import java.io.DataOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
@@ -26,7 +30,7 @@ public final class TargetArea implements AgentArea {
 
 	/** A published table assigned to a table of this datastore. */
 	static final class Assignment {
-		String db = "", user, member = "", indexLibrary = "", indexName = "";
+		String db = "", user, member = "", indexLibrary = "", indexName = "", rowId = "";
 		Table table;
 		byte type = 1, multiSource;
 		final List<String> keyColumns = new ArrayList<>();
@@ -65,25 +69,27 @@ public final class TargetArea implements AgentArea {
 	public boolean handle(int id, DataInputStream in, Reply r) throws IOException {
 		DataOutputStream out = r.out();
 		switch (id) {
-		case 3001: { // publications: int n, n x (UTF id, UTF desc, byte refErrTerm, UTF serial, UTF os)
-			List<Subscription> pubs = new ArrayList<>();
-			for (Subscription s : SubscriptionArea.targeting(d).keySet()) {
-				if (!s.publicationRemoved) {
-					pubs.add(s);
-				}
-			}
+		case 3001: { // publications: int n, n x (UTF id, UTF desc, byte refErrTerm, UTF serial, UTF os [+ byte availability, UTF source])
+			Map<Subscription, Datastore> pubs = new LinkedHashMap<>(SubscriptionArea.targeting(d));
+			pubs.keySet().removeIf(s -> s.publicationRemoved);
 			out.writeInt(pubs.size());
-			for (Subscription s : pubs) {
-				out.writeUTF(s.publicationId());
-				out.writeUTF(s.publicationDesc());
+			for (Map.Entry<Subscription, Datastore> p : pubs.entrySet()) {
+				out.writeUTF(p.getKey().publicationId());
+				out.writeUTF(p.getKey().publicationDesc());
 				out.writeByte(0);
 				out.writeUTF("");
 				out.writeUTF("");
+				if (on("1.38") || on("1.39")) {
+					out.writeByte(Byte.parseByte(d.prop("availability." + p.getKey().publicationId(), "0").trim()));
+					out.writeUTF(p.getValue().name);
+				}
 			}
 			return true;
 		}
 		case 3004: // published tables: UTF publication, UTF path ("" = all); 9 UTF per table
-		case 3036: { // the same + byte assignment type
+		case 3036: // the same + byte assignment type [+ byte MBCS flag]
+		case 3201: // OS platform 0: 3004 with the member after the target table + byte update method
+		case 3202: { // 3201 + byte assignment type [+ byte MBCS flag]
 			Subscription s = publication(in.readUTF(), r);
 			String path = in.readUTF();
 			if (s == null) {
@@ -103,12 +109,21 @@ public final class TargetArea implements AgentArea {
 				out.writeUTF(a == null ? "" : a.db);
 				out.writeUTF(a == null ? "" : a.user);
 				out.writeUTF(a == null ? "" : a.table.name);
+				if (id > 3200) {
+					out.writeUTF(a == null ? "" : a.member);
+				}
 				out.writeUTF("");
 				out.writeUTF("");
 				out.writeUTF("");
-				out.writeUTF("");
-				if (id == 3036) {
+				out.writeUTF(a == null ? "" : a.rowId);
+				if (id > 3200) {
 					out.writeByte(a == null ? 1 : a.type);
+				}
+				if (id == 3036 || id == 3202) {
+					out.writeByte(a == null ? 1 : a.type);
+					if (on("1.21")) {
+						out.writeByte(a == null ? 0 : 1); // MBCS automapping allowed for assigned tables
+					}
 				}
 			}
 			return true;
@@ -192,6 +207,8 @@ public final class TargetArea implements AgentArea {
 			}
 			return true;
 		}
+		case 3005: // column assignments of older agents: as 3038 without SC key and summarization
+		case 3022: // map columns of older agents: as 3039 without summarization
 		case 3038: // column assignments: UTF publication, path, table, target db, user, table
 		case 3039: // map columns: the same + int n, n x (UTF target column, published column, byte type, UTF expression, constant, byte summarization)
 		case 3049: { // assigned index: the same + int mode, UTF library, UTF name, int n, n x UTF column
@@ -207,10 +224,10 @@ public final class TargetArea implements AgentArea {
 			if (a == null) {
 				return true;
 			}
-			if (id == 3038) {
-				writeColumnAssignments(out, t, a);
-			} else if (id == 3039) {
-				mapColumns(in, r, pub, t, a);
+			if (id == 3038 || id == 3005) {
+				writeColumnAssignments(out, t, a, id == 3038);
+			} else if (id == 3039 || id == 3022) {
+				mapColumns(in, r, pub, t, a, id == 3039);
 			} else {
 				int mode = in.readInt();
 				String library = in.readUTF();
@@ -241,7 +258,7 @@ public final class TargetArea implements AgentArea {
 		}
 	}
 
-	private void writeColumnAssignments(DataOutputStream out, SubTable t, Assignment a) throws IOException {
+	private void writeColumnAssignments(DataOutputStream out, SubTable t, Assignment a, boolean complex) throws IOException {
 		out.writeInt(a.table.columns.size());
 		for (Column c : a.table.columns) {
 			Object[] m = mapping(t, a, c);
@@ -252,17 +269,19 @@ public final class TargetArea implements AgentArea {
 			out.writeUTF((String) m[3]);
 			out.writeByte((Byte) m[1]);
 			out.writeUTF((String) m[2]);
-			out.writeInt(a.keyColumns.indexOf(c.name) + 1);
-			out.writeByte((Byte) m[4]);
+			if (complex) {
+				out.writeInt(a.keyColumns.indexOf(c.name) + 1);
+				out.writeByte((Byte) m[4]);
+			}
 		}
 	}
 
-	private void mapColumns(DataInputStream in, Reply r, String pub, SubTable t, Assignment a) throws IOException {
+	private void mapColumns(DataInputStream in, Reply r, String pub, SubTable t, Assignment a, boolean complex) throws IOException {
 		Map<String, Object[]> maps = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
 		int n = in.readInt();
 		for (int i = 0; i < n; i++) {
 			String target = in.readUTF();
-			Object[] m = { in.readUTF(), in.readByte(), in.readUTF(), in.readUTF(), in.readByte() };
+			Object[] m = { in.readUTF(), in.readByte(), in.readUTF(), in.readUTF(), complex ? in.readByte() : (byte) 1 };
 			if (a.table.column(target) == null) {
 				r.fail("Column " + target + " is not a column of " + a.table.fullName());
 				return;
@@ -307,7 +326,7 @@ public final class TargetArea implements AgentArea {
 		return cols;
 	}
 
-	private static Object[] published(SubTable t, String name) {
+	static Object[] published(SubTable t, String name) {
 		for (Object[] c : publishedColumns(t)) {
 			if (((String) c[0]).equalsIgnoreCase(name)) {
 				return c;
@@ -316,7 +335,21 @@ public final class TargetArea implements AgentArea {
 		return null;
 	}
 
-	private static String missingColumn(Table t, List<String> names) {
+	private boolean on(String feature) {
+		return "1".equals(d.features.get(feature));
+	}
+
+	/** The target area of a datastore. */
+	static TargetArea of(Datastore d) {
+		for (AgentArea a : d.areas) {
+			if (a instanceof TargetArea) {
+				return (TargetArea) a;
+			}
+		}
+		return null;
+	}
+
+	static String missingColumn(Table t, List<String> names) {
 		for (String n : names) {
 			if (t.column(n) == null) {
 				return n;
@@ -326,7 +359,7 @@ public final class TargetArea implements AgentArea {
 	}
 
 	/** The publication (the subscription behind it) named pub, or null after failing the reply. */
-	private Subscription publication(String pub, Reply r) {
+	Subscription publication(String pub, Reply r) {
 		for (Subscription s : SubscriptionArea.targeting(d).keySet()) {
 			if (!s.publicationRemoved && s.publicationId().equalsIgnoreCase(pub)) {
 				return s;
@@ -337,7 +370,7 @@ public final class TargetArea implements AgentArea {
 	}
 
 	/** Reads UTF path, table after the publication name; the published table, or null after failing the reply. */
-	private SubTable publishedTable(String pub, DataInputStream in, Reply r) throws IOException {
+	SubTable publishedTable(String pub, DataInputStream in, Reply r) throws IOException {
 		Subscription s = publication(pub, r);
 		String path = in.readUTF();
 		String table = in.readUTF();

@@ -44,7 +44,7 @@ public class Query_3064 extends AbstractQuery {
 				Context[] parameters;
 				int k;
 				out.writeInt(tables[i].getInt("strategyId"));
-				parameters = tables[i].getContexts("Parameters");
+				parameters = tables[i].getContexts("Parameters", new Context[0]);
 				// The layout mirrors what Query_3063 reads: ID, parameter count, then ID/value
 				// pairs.
 				out.writeInt(parameters.length);

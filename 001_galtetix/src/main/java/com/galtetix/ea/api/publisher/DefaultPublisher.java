@@ -387,12 +387,11 @@ public class DefaultPublisher extends AbstractReplicationRole implements Publish
     }
     
     int msgType;
-    // The minimize-network-load capability alone does not select 2121; it is only passed along
-    // when one of the other four capabilities already did.
     if (!recurPrev &&
         !persistent &&
         !continueOnError &&
-        !transferableWork)
+        !transferableWork &&
+        !minimizeNetworkLoad)
     {
       msgType = 2021;
     }

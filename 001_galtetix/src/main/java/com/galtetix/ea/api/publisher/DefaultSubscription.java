@@ -1429,7 +1429,7 @@ class DefaultSubscription implements Subscription {
         if (isAutoRecoverySupported()) {
             Query query = m_Publisher.getQuery(2207);
             query.setString("subscriptionName", getName());
-            query.setByte("flag", config.getRecoveryMode() );
+            query.setByte("flag", (byte) (config.getRecoveryMode() | (config.isRecoveryEnabled() ? 1 : 0)) );
             query.setInt("maxRetry", config.getNumberOfRetries() );
             query.setInt("retryInterval", config.getRetryInterval() );
             query.setByte("intervalUnit", config.getIntervalUnit() );

@@ -603,7 +603,7 @@ class DefaultPublication implements Publication {
                 Context strategy = strategies[i];
                 int id = strategy.getInt("strategyId");
                 ApplyStrategy nextApplyStrategy = new ApplyStrategy(id);
-                Context[] parameters = strategy.getContexts("Parameters");
+                Context[] parameters = strategy.getContexts("Parameters", new Context[0]);
                 for (int j = 0; j < parameters.length; j++) {
                     int parameterId = parameters[j].getInt("parameterId");
                     String value = parameters[j].getString("parameterValue");
@@ -1331,7 +1331,7 @@ class DefaultPublication implements Publication {
                       Context applyStrategyContext = new DefaultContext();
                       applyStrategyContext.setInt("strategyId",nextStrategy.getStrategyId());
 
-                      HashMap map = nextStrategy.getParameters();
+                      HashMap map = nextStrategy.getParameters() == null ? new HashMap() : nextStrategy.getParameters();
                       Iterator<Integer> iter= map.keySet().iterator();   
                       while(iter.hasNext()) {
                           Context idValuePair = new DefaultContext();
@@ -1388,8 +1388,10 @@ class DefaultPublication implements Publication {
                     // The server's type must be 0 to 5, or createNewSubscriptionUserExits throws
                     // and nothing is cached.
                     m_SubscriptionUserExits = createNewSubscriptionUserExits(funcType);
-                    m_SubscriptionUserExits.setJavaClass(result.getString("uEFncPath"));
-                    m_SubscriptionUserExits.setJavaParameters(result.getString("uEFncParam"));
+                    if (funcType == 4) {
+                        m_SubscriptionUserExits.setJavaClass(result.getString("uEFncPath"));
+                        m_SubscriptionUserExits.setJavaParameters(result.getString("uEFncParam"));
+                    }
                 } else {
                     throw new ApiException(result.getFailReason());
                 }

@@ -982,7 +982,7 @@ public class DefaultSubscriber extends AbstractReplicationRole implements Subscr
                     String strategyName = context.getString("strategyName");
                     String strategyDescription = context.getString("strategyDescription");
                     ApplyStrategyDefinition nextApplyStrategy = new ApplyStrategyDefinition(strategyId, strategyName, strategyDescription);
-                    Context[] paraArray = context.getContexts("Parameters");
+                    Context[] paraArray = context.getContexts("Parameters", new Context[0]);
                     
                     for(int jj = 0; jj < paraArray.length;jj++)
                     {

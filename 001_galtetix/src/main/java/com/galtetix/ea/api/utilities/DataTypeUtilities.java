@@ -98,8 +98,8 @@ public class DataTypeUtilities
 
 	/**
 	 * The Precision a DSX column gets: date and time types their display length (an Oracle DATE
-	 * also holds the time of day), double-byte types their length in characters, others the
-	 * precision as given.
+	 * also holds the time of day), integer types their number of digits (their length may count
+	 * bytes), double-byte types their length in characters, others the precision as given.
 	 */
 	public static int getAdjustedDataStageColumnLength(int extendedDatabaseId, String nativeType, int precision)
 	{
@@ -110,6 +110,12 @@ public class DataTypeUtilities
 			return 8;
 		if (type.startsWith("TIMESTAMP"))
 			return 26;
+		if (type.equals("SMALLINT"))
+			return 5;
+		if (type.equals("INTEGER") || type.equals("INT"))
+			return 10;
+		if (type.equals("BIGINT"))
+			return 19;
 		return getDescribedDataTypeLength(extendedDatabaseId, nativeType, precision);
 	}
 
