@@ -233,8 +233,9 @@ class MonitorStatisticsTest
 	private PipedOutputStream serve(PipedInputStream clientIn) throws IOException
 	{
 		PipedInputStream serverIn = new PipedInputStream();
+		PipedOutputStream clientOut = new PipedOutputStream(serverIn);
 		server.serve(serverIn, new PipedOutputStream(clientIn));
-		return new PipedOutputStream(serverIn);
+		return clientOut;
 	}
 
 	// J52: a snapshot of a subscription, and a performance monitor, write the requested statistics as CSV
