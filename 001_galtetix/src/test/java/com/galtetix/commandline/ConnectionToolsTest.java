@@ -4,7 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.galtetix.ea.api.AccessServerAgentAccessParameters;
-import com.galtetix.ea.api.Toolkit;
 import com.galtetix.ea.api.messaging.DefaultDataSource;
 
 import java.nio.file.Path;
@@ -55,8 +54,7 @@ class ConnectionToolsTest
 		add("ann", "SRC");
 		add("ann", "TGT");
 		assertEquals("SRC TGT", names("ListUserDatastores", "ann"));
-		DefaultDataSource ann = (DefaultDataSource) Toolkit.getDefaultToolkit().createDataSource();
-		ann.connect("ann", "pw", "localhost", f.server.getPort());
+		DefaultDataSource ann = (DefaultDataSource) f.connect("ann", "pw");
 		assertEquals(1, ann.getPublishers().length);
 		assertEquals(1, ann.getSubscribers().length);
 		ann.close();
@@ -83,8 +81,7 @@ class ConnectionToolsTest
 		add("cal", "SRC");
 		add("cal", "TGT");
 		assertEquals(0, f.run("ChangeConnectionPassword", "cal", "SRC", "", "newuser", "newpw"), f.err);
-		DefaultDataSource admin = (DefaultDataSource) Toolkit.getDefaultToolkit().createDataSource();
-		admin.connect("admin", "secret", "localhost", f.server.getPort());
+		DefaultDataSource admin = (DefaultDataSource) f.connect("admin", "secret");
 		AccessServerAgentAccessParameters src = admin.getUserAgentProperties("cal", "SRC")[0];
 		AccessServerAgentAccessParameters tgt = admin.getUserAgentProperties("cal", "TGT")[0];
 		admin.close();

@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import com.galtetix.ea.api.Toolkit;
 import com.galtetix.ea.api.messaging.DefaultDataSource;
 
 import java.nio.file.Path;
@@ -156,10 +155,8 @@ class UserToolsTest
 	{
 		create("mo", "pw");
 		create("ned", "pw");
-		DefaultDataSource mo = (DefaultDataSource) Toolkit.getDefaultToolkit().createDataSource();
-		mo.connect("mo", "pw", "localhost", f.server.getPort());
-		DefaultDataSource ned = (DefaultDataSource) Toolkit.getDefaultToolkit().createDataSource();
-		ned.connect("ned", "pw", "localhost", f.server.getPort());
+		DefaultDataSource mo = (DefaultDataSource) f.connect("mo", "pw");
+		DefaultDataSource ned = (DefaultDataSource) f.connect("ned", "pw");
 		assertTrue(mo.isValidated());
 		assertEquals(0, f.run("TerminateUser", "mo"), f.err);
 		assertFalse(mo.isValidated());

@@ -34,7 +34,6 @@ public final class AgentConnectArea implements AgentArea {
 			in.readInt();
 			in.readInt();
 			String client = in.readUTF();
-			d.connected = true;
 			d.logEvent("Client " + client + " connected to datastore " + d.name);
 			// multiUserConfig byte, read by the client when the server advertises MultiUserConfig=1
 			r.out().writeByte(1);
@@ -58,7 +57,6 @@ public final class AgentConnectArea implements AgentArea {
 			return true;
 		}
 		case 1005: // disconnect
-			d.connected = false;
 			d.logEvent("Client disconnected from datastore " + d.name);
 			return true;
 		case 1002: // end of the agent session: no reply

@@ -12,11 +12,7 @@ import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
-import java.text.SimpleDateFormat;
-import java.util.ArrayList;
-import java.util.Date;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 public final class AgentServicesArea implements AgentArea {
@@ -41,7 +37,7 @@ public final class AgentServicesArea implements AgentArea {
 		b.append("Features ").append(d.features).append('\n');
 		synchronized (d.events) {
 			for (StandIn.Event e : d.events) {
-				String day = new SimpleDateFormat("yyyyMMdd").format(new Date(e.time));
+				String day = EventLogArea.date(e);
 				if ((from.length() == 0 || day.compareTo(from) >= 0) && (to.length() == 0 || day.compareTo(to) <= 0)) {
 					b.append("Event ").append(e.id).append(' ').append(day).append(' ').append(e.text).append('\n');
 				}
@@ -105,16 +101,9 @@ public final class AgentServicesArea implements AgentArea {
 			in.readByte();
 			d.logEvent("Trace turned " + (trace ? "on" : "off"));
 			return true;
-		case 1059: { // pre-release features: int n, n x UTF
-			List<String> list = new ArrayList<>();
-			for (String f : d.prop("services.prerelease", "").split(",")) {
-				if (f.trim().length() > 0) {
-					list.add(f.trim());
-				}
-			}
-			CatalogArea.writeStrings(out, list);
+		case 1059: // pre-release features: int n, n x UTF
+			Reply.writeStrings(out, d.list("services.prerelease", ""));
 			return true;
-		}
 		case 1060: // connection intent: byte '0' read write, '1' read only
 			out.writeByte(intent);
 			return true;

@@ -179,7 +179,7 @@ public final class AlertArea implements AgentArea {
 		case 1031: // filter: byte role; reply byte option, int n, n x UTF event id
 			in.readByte();
 			out.writeByte(filterOption);
-			CatalogArea.writeStrings(out, filter);
+			Reply.writeStrings(out, filter);
 			return true;
 		case 1032: { // set the filter: byte role, byte option (1 include, 2 exclude), int n, n x UTF event id
 			in.readByte();
@@ -188,10 +188,7 @@ public final class AlertArea implements AgentArea {
 				r.fail("Invalid alarm filter option " + option);
 				return true;
 			}
-			List<String> ids = new ArrayList<>();
-			for (int n = in.readInt(); n > 0; n--) {
-				ids.add(in.readUTF());
-			}
+			List<String> ids = Reply.readStrings(in);
 			filterOption = option;
 			filter.clear();
 			filter.addAll(ids);

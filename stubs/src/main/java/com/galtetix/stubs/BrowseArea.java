@@ -126,13 +126,7 @@ public final class BrowseArea implements AgentArea {
 			return true;
 		}
 		case 1051: { // encodings: reply int n, n x UTF
-			List<String> list = new ArrayList<>();
-			for (String e : d.prop("browse.encodings", "UTF-8").split(",")) {
-				if (e.trim().length() > 0) {
-					list.add(e.trim());
-				}
-			}
-			CatalogArea.writeStrings(out, list);
+			Reply.writeStrings(out, d.list("browse.encodings", "UTF-8"));
 			return true;
 		}
 		default:

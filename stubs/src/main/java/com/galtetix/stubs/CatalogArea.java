@@ -30,14 +30,36 @@ public final class CatalogArea implements AgentArea {
 		{ "TIMESTAMP", 1, 26, 0, 0, 'Z' },
 	};
 
-	/** The network (transfer) type of a native type; VARCHAR's for a type the table does not list. */
-	static byte networkType(String nativeType) {
+	/** The row of TYPES of a native type, or null. */
+	static Object[] type(String nativeType) {
 		for (Object[] t : TYPES) {
 			if (((String) t[0]).equalsIgnoreCase(nativeType)) {
-				return (byte) (char) (Character) t[5];
+				return t;
 			}
 		}
-		return '3';
+		return null;
+	}
+
+	/** The network (transfer) type of a native type; VARCHAR's for a type the table does not list. */
+	static byte networkType(String nativeType) {
+		Object[] t = type(nativeType);
+		return (byte) (t == null ? '3' : (char) (Character) t[5]);
+	}
+
+	/** Whether a column holds characters (network type CHAR or VARCHAR). */
+	static boolean isCharacter(Column c) {
+		return "A3".indexOf(networkType(c.type)) >= 0;
+	}
+
+	/** The columns of t that hold characters. */
+	static List<Column> characterColumns(Table t) {
+		List<Column> list = new ArrayList<>();
+		for (Column c : t.columns) {
+			if (isCharacter(c)) {
+				list.add(c);
+			}
+		}
+		return list;
 	}
 
 	private final Datastore d;
@@ -48,16 +70,6 @@ public final class CatalogArea implements AgentArea {
 
 	public CatalogArea(Datastore d) {
 		this.d = d;
-	}
-
-	/** The catalog of a datastore. */
-	static CatalogArea of(Datastore d) {
-		for (AgentArea a : d.areas) {
-			if (a instanceof CatalogArea) {
-				return (CatalogArea) a;
-			}
-		}
-		return null;
 	}
 
 	/** The catalogued table path.name, or null. */
@@ -81,7 +93,7 @@ public final class CatalogArea implements AgentArea {
 					dbs.add(t.schema.substring(0, dot));
 				}
 			}
-			writeStrings(out, dbs);
+			Reply.writeStrings(out, dbs);
 			return true;
 		}
 		case 1018: { // schemas: UTF database ("" = all), byte roleType; reply int n, n x UTF
@@ -94,7 +106,7 @@ public final class CatalogArea implements AgentArea {
 					schemas.add(t.schema.substring(db.length() + 1));
 				}
 			}
-			writeStrings(out, schemas);
+			Reply.writeStrings(out, schemas);
 			return true;
 		}
 		case 1019: { // tables: UTF database, UTF schema, byte roleType; reply int n, n x UTF
@@ -107,7 +119,7 @@ public final class CatalogArea implements AgentArea {
 					names.add(t.name);
 				}
 			}
-			writeStrings(out, names);
+			Reply.writeStrings(out, names);
 			return true;
 		}
 		case 1021: { // columns of a database table: UTF path, table, column ("" = all)
@@ -131,7 +143,7 @@ public final class CatalogArea implements AgentArea {
 				out.writeInt(c.length);
 				out.writeInt(c.scale);
 				out.writeByte(c.nullable ? 'Y' : 'N');
-				if ("1".equals(d.feature(1, 29)) || "1".equals(d.feature(1, 30))) {
+				if (d.on("1.29") || d.on("1.30")) {
 					out.writeByte(0); // temporal column type, read when the agent has temporal tables
 				}
 			}
@@ -161,7 +173,7 @@ public final class CatalogArea implements AgentArea {
 						natives.add((String) t[0]);
 					}
 				}
-				writeStrings(out, natives);
+				Reply.writeStrings(out, natives);
 			}
 			return true;
 		}
@@ -182,7 +194,7 @@ public final class CatalogArea implements AgentArea {
 				out.writeInt(c.scale);
 				out.writeByte(c.key ? 1 : 0);
 				out.writeByte(c.nullable ? 1 : 0);
-				if ("1".equals(d.feature(1, 29))) {
+				if (d.on("1.29")) {
 					out.writeByte(0); // temporal column type, read when the source has temporal tables
 				}
 			}
@@ -199,7 +211,7 @@ public final class CatalogArea implements AgentArea {
 				Table t = id == 2005 ? d.table(path, name) : catalogued(path, name);
 				String refused = t == null ? (id == 2005 ? " does not exist in datastore " : " is not in the catalog of datastore ") + d.name
 						: id == 2005 && catalogued(path, name) != null ? " is already in the catalog"
-						: id == 2006 ? SubscriptionArea.of(d).subscribing(t) : null;
+						: id == 2006 ? d.subscriptionArea.subscribing(t) : null;
 				if (refused != null) {
 					r.fail("Table " + path + "." + name + refused);
 					return true;
@@ -286,12 +298,5 @@ public final class CatalogArea implements AgentArea {
 
 	private String alias(String key, String name) {
 		return aliases.getOrDefault(key, name);
-	}
-
-	static void writeStrings(DataOutputStream out, java.util.Collection<String> list) throws IOException {
-		out.writeInt(list.size());
-		for (String s : list) {
-			out.writeUTF(s);
-		}
 	}
 }

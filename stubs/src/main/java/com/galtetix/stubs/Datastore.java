@@ -45,7 +45,10 @@ public final class Datastore {
 	public final List<AgentArea> areas = new ArrayList<>();
 	/** the datastore's event log */
 	public final List<StandIn.Event> events = new ArrayList<>();
-	public volatile boolean connected;
+	/** the areas other areas use */
+	final CatalogArea catalogArea;
+	final SubscriptionArea subscriptionArea;
+	final TargetArea targetArea;
 
 	private final StandIn state;
 	private final Properties file;
@@ -68,8 +71,7 @@ public final class Datastore {
 				features.put(f.substring(0, eq).trim(), f.substring(eq + 1).trim());
 			}
 		}
-		for (String t : prop("tables", "").split(",")) {
-			t = t.trim();
+		for (String t : list("tables", "")) {
 			int dot = t.lastIndexOf('.');
 			if (dot <= 0) {
 				continue;
@@ -84,9 +86,9 @@ public final class Datastore {
 		}
 		// areas: one line per area
 		areas.add(new AgentConnectArea(this));
-		areas.add(new CatalogArea(this));
-		areas.add(new SubscriptionArea(this));
-		areas.add(new TargetArea(this));
+		areas.add(catalogArea = new CatalogArea(this));
+		areas.add(subscriptionArea = new SubscriptionArea(this));
+		areas.add(targetArea = new TargetArea(this));
 		areas.add(new TargetDetailsArea(this));
 		areas.add(new LockArea(this));
 		areas.add(new SourceDetailsArea(this));
@@ -112,6 +114,11 @@ public final class Datastore {
 		return (byte) (type.equals("source") ? 0 : type.equals("target") ? 1 : 2);
 	}
 
+	/** Whether feature "group.id" is "1". */
+	public boolean on(String feature) {
+		return "1".equals(features.get(feature));
+	}
+
 	/** The value of feature (group, id), "0" when absent. */
 	public String feature(int group, int featureId) {
 		return features.getOrDefault(group + "." + featureId, "0");
@@ -120,6 +127,23 @@ public final class Datastore {
 	/** datastore.NAME.key from the datastores file. */
 	public String prop(String key, String def) {
 		return file.getProperty("datastore." + name + "." + key, def);
+	}
+
+	/** The entries of a ','-separated list of the file, trimmed, the empty ones left out. */
+	public List<String> list(String key, String def) {
+		List<String> list = new ArrayList<>();
+		for (String e : prop(key, def).split(",")) {
+			if (e.trim().length() > 0) {
+				list.add(e.trim());
+			}
+		}
+		return list;
+	}
+
+	/** The table named path.name (the path is all before the last '.'), or null. */
+	public Table table(String fullName) {
+		int dot = fullName.lastIndexOf('.');
+		return dot > 0 ? table(fullName.substring(0, dot), fullName.substring(dot + 1)) : null;
 	}
 
 	public Table table(String schema, String tableName) {

@@ -15,7 +15,6 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
-import java.util.Map;
 
 public final class EventLogArea implements AgentArea {
 	private static final byte INFORMATION = 0x04;
@@ -25,7 +24,7 @@ public final class EventLogArea implements AgentArea {
 		this.d = d;
 	}
 
-	private static String date(StandIn.Event e) {
+	static String date(StandIn.Event e) {
 		return new SimpleDateFormat("yyyyMMdd").format(new Date(e.time));
 	}
 
@@ -144,11 +143,7 @@ public final class EventLogArea implements AgentArea {
 				long eventId = in.readLong();
 				for (StandIn.Event e : log(sub)) {
 					if (e.id == eventId) {
-						out.writeInt(e.after.size());
-						for (Map.Entry<String, String> f : e.after.entrySet()) {
-							out.writeUTF(f.getKey());
-							out.writeUTF(f.getValue());
-						}
+						Reply.writePairs(out, e.after);
 						return true;
 					}
 				}
@@ -182,12 +177,8 @@ public final class EventLogArea implements AgentArea {
 				byte location = in.readByte();
 				String sub = in.readUTF();
 				int eventId = in.readInt();
-				List<String> args = new ArrayList<>();
-				for (int n = in.readInt(); n > 0; n--) {
-					args.add(in.readUTF());
-				}
-				StandIn.Event e = new StandIn.Event(d.events.isEmpty() ? 1 : d.events.get(d.events.size() - 1).id + 1,
-						"Client event " + eventId + (args.isEmpty() ? "" : ": " + String.join(", ", args)));
+				List<String> args = Reply.readStrings(in);
+				StandIn.Event e = d.logEvent("Client event " + eventId + (args.isEmpty() ? "" : ": " + String.join(", ", args)));
 				e.type = eventId;
 				e.source = sub;
 				e.user = "Client";
@@ -195,7 +186,6 @@ public final class EventLogArea implements AgentArea {
 					e.after.put("Argument " + (i + 1), args.get(i));
 				}
 				e.after.put("Location", Integer.toString(location));
-				d.events.add(e);
 				return true;
 			}
 			default:

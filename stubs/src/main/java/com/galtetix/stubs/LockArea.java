@@ -62,9 +62,8 @@ public final class LockArea implements AgentArea {
 			e.comment = in.readUTF();
 			byte role = in.readByte();
 			List<String> keys = new ArrayList<>();
-			int n = in.readInt();
-			for (int i = 0; i < n; i++) {
-				String key = key(role, in.readUTF(), r);
+			for (String name : Reply.readStrings(in)) {
+				String key = key(role, name, r);
 				if (key == null) {
 					return true;
 				}
@@ -110,7 +109,7 @@ public final class LockArea implements AgentArea {
 		case 1035: { // verify it: same layout
 			in.readByte();
 			String name = in.readUTF();
-			String key = key(d.isSource() && SubscriptionArea.of(d).subscriptions.containsKey(name) ? (byte) 0 : (byte) 1, name, r);
+			String key = key(d.isSource() && d.subscriptionArea.subscriptions.containsKey(name) ? (byte) 0 : (byte) 1, name, r);
 			if (key == null) {
 				return true;
 			}
@@ -129,18 +128,12 @@ public final class LockArea implements AgentArea {
 
 	/** "role|NAME" of an existing subscription (role 0) or publication (role 1), or null after failing the reply. */
 	private String key(byte role, String name, Reply r) {
-		if (role == 0 && d.isSource() && SubscriptionArea.of(d).subscriptions.containsKey(name)) {
-			return "0|" + SubscriptionArea.of(d).subscriptions.get(name).name();
+		Subscription s = role == 0 && d.isSource() ? d.subscriptionArea.subscriptions.get(name) : role == 1 ? d.targetArea.publication(name) : null;
+		if (s == null) {
+			r.fail((role == 0 ? "Subscription " : "Publication ") + name + " does not exist in datastore " + d.name);
+			return null;
 		}
-		if (role == 1) {
-			for (Subscription s : SubscriptionArea.targeting(d).keySet()) {
-				if (!s.publicationRemoved && s.publicationId().equalsIgnoreCase(name)) {
-					return "1|" + s.publicationId();
-				}
-			}
-		}
-		r.fail((role == 0 ? "Subscription " : "Publication ") + name + " does not exist in datastore " + d.name);
-		return null;
+		return role + "|" + (role == 0 ? s.name() : s.publicationId());
 	}
 
 	private static String name(String key) {

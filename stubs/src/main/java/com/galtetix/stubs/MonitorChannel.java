@@ -8,12 +8,8 @@
 // MsgDebugDataUpdate; -5008 follows Query_5008. Reads no keys from the datastores file.
 package com.galtetix.stubs;
 
-import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
-import java.io.DataOutputStream;
 import java.io.IOException;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -24,16 +20,6 @@ public final class MonitorChannel implements AgentArea {
 
 	public MonitorChannel(StandIn state) {
 		this.state = state;
-	}
-
-	/** The monitor channel of the stand-in. */
-	static MonitorChannel of(StandIn state) {
-		for (AgentArea a : state.serverAreas) {
-			if (a instanceof MonitorChannel) {
-				return (MonitorChannel) a;
-			}
-		}
-		return null;
 	}
 
 	/** 21: UTF ClientSessionId; reply int status, UTF text (not the standard head). */
@@ -56,65 +42,57 @@ public final class MonitorChannel implements AgentArea {
 		return true;
 	}
 
-	/** Pushes a frame on the monitor connection of this client session; false when it has none (or it is gone). */
-	boolean push(Session client, int agentId, int queryId, byte[] body) {
+	/** Pushes a frame on the monitor connection of this client session, if it has one (and it is not gone). */
+	void push(Session client, int agentId, int queryId, byte[] body) {
 		Session monitor = client == null ? null : monitors.get(client.id);
 		if (monitor == null) {
-			return false;
+			return;
 		}
 		if (!state.sessions.containsKey(monitor.id) || !state.sessions.containsKey(client.id)) {
 			monitors.remove(client.id);
-			return false;
+			return;
 		}
 		try {
 			monitor.send(agentId, queryId, body);
-			return true;
 		} catch (IOException e) {
 			monitors.remove(client.id);
-			return false;
 		}
 	}
 
 	/** Pushes a frame on every open monitor connection. */
 	void broadcast(int agentId, int queryId, byte[] body) {
-		List<Session> clients = new ArrayList<>();
 		for (String id : monitors.keySet()) {
 			Session c = state.sessions.get(id);
 			if (c == null) {
 				monitors.remove(id);
 			} else {
-				clients.add(c);
+				push(c, agentId, queryId, body);
 			}
 		}
-		for (Session c : clients) {
-			push(c, agentId, queryId, body);
-		}
+	}
+
+	/** A pushed body: the standard head, UTF agent host, int agent port; the caller writes the rest to out(). */
+	static Reply body(Datastore d) throws IOException {
+		Reply b = new Reply(0);
+		b.out().writeUTF(d.host);
+		b.out().writeInt(d.port);
+		return b;
 	}
 
 	/** The body of a -5008 frame: standard head, UTF agent host, int agent port, int correlator, int message id, int n, n bytes. */
 	static byte[] agentReply(Datastore d, int correlator, int messageId, byte[] message) throws IOException {
-		ByteArrayOutputStream b = new ByteArrayOutputStream();
-		DataOutputStream out = new DataOutputStream(b);
-		out.writeInt(0);
-		out.writeInt(0);
-		out.writeUTF(d.host);
-		out.writeInt(d.port);
-		out.writeInt(correlator);
-		out.writeInt(messageId);
-		out.writeInt(message.length);
-		out.write(message);
-		out.flush();
-		return b.toByteArray();
+		Reply b = body(d);
+		b.out().writeInt(correlator);
+		b.out().writeInt(messageId);
+		b.out().writeInt(message.length);
+		b.out().write(message);
+		return b.body();
 	}
 
 	/** The body of a -5008 frame telling that a request failed: status 1 and the message. */
 	static byte[] failure(String message) throws IOException {
-		ByteArrayOutputStream b = new ByteArrayOutputStream();
-		DataOutputStream out = new DataOutputStream(b);
-		out.writeInt(1);
-		out.writeInt(1);
-		out.writeUTF(message);
-		out.flush();
-		return b.toByteArray();
+		Reply b = new Reply(0);
+		b.fail(message);
+		return b.body();
 	}
 }

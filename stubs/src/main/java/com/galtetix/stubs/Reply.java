@@ -2,8 +2,14 @@
 package com.galtetix.stubs;
 
 import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
 
 /**
  * What a handler fills. By default the body is the standard head (int status, int n, n x UTF message)
@@ -29,6 +35,14 @@ public final class Reply {
 	/** Status 1 with this message; the data in out() is dropped. */
 	public void fail(String message) {
 		failure = message;
+	}
+
+	/** Status 1 naming an id the stand-in does not handle; no reply at all for a fire-and-forget id. */
+	void unhandled(int queryId) {
+		fail("query " + queryId + " is not handled by the stand-in");
+		if (queryId == 1 || queryId == 1002 || (queryId >= 4001 && queryId <= 4009) || queryId == 7001 || queryId == 7002) {
+			none();
+		}
 	}
 
 	/** The body is exactly what out() holds, no standard head. */
@@ -76,5 +90,40 @@ public final class Reply {
 		}
 		d.flush();
 		return b.toByteArray();
+	}
+
+	/** int n, n x UTF */
+	static void writeStrings(DataOutputStream out, Collection<String> list) throws IOException {
+		out.writeInt(list.size());
+		for (String s : list) {
+			out.writeUTF(s);
+		}
+	}
+
+	/** int n, n x (UTF key, UTF value) */
+	static void writePairs(DataOutputStream out, Map<String, String> map) throws IOException {
+		out.writeInt(map.size());
+		for (Map.Entry<String, String> e : map.entrySet()) {
+			out.writeUTF(e.getKey());
+			out.writeUTF(e.getValue());
+		}
+	}
+
+	/** Reads int n, n x (UTF key, UTF value). */
+	static Map<String, String> readPairs(DataInputStream in) throws IOException {
+		Map<String, String> m = new LinkedHashMap<>();
+		for (int n = in.readInt(); n > 0; n--) {
+			m.put(in.readUTF(), in.readUTF());
+		}
+		return m;
+	}
+
+	/** Reads int n, n x UTF. */
+	static List<String> readStrings(DataInputStream in) throws IOException {
+		List<String> list = new ArrayList<>();
+		for (int n = in.readInt(); n > 0; n--) {
+			list.add(in.readUTF());
+		}
+		return list;
 	}
 }

@@ -32,32 +32,19 @@ final class ServerQueries {
 	}
 
 	static void handle(Session s, int id, DataInputStream in, Reply r) throws IOException {
-		StandIn st = s.state;
-		if (id != 23 && id != 19 && id != 18 && id != 923 && s.user == null && !s.local) {
-			for (AgentArea a : st.serverAreas) {
-				if (a.handle(id, in, r)) {
-					return;
-				}
-			}
-			r.fail("not logged in");
-			return;
-		}
-		synchronized (st) {
-			if (!answer(s, st, id, in, r)) {
-				for (AgentArea a : st.serverAreas) {
-					if (a.handle(id, in, r)) {
-						return;
-					}
-				}
-				r.fail("query " + id + " is not handled by the stand-in");
-				if (Session.isFireAndForget(id)) {
-					r.none();
+		boolean open = id == 23 || id == 19 || id == 18 || id == 923 || s.user != null || s.local;
+		synchronized (s.state) {
+			if ((!open || !answer(s, s.state, id, in, r)) && !AgentArea.answer(s.state.serverAreas, id, in, r)) {
+				if (open) {
+					r.unhandled(id);
+				} else {
+					r.fail("not logged in");
 				}
 			}
 		}
 	}
 
-	/** What happens once the reply is sent: 926 stops the stand-in, 925 ends the user's sessions. */
+	/** What happens once the reply is sent: 926 stops the stand-in. */
 	static void after(Session s, int id, Reply r) {
 		if (r.failed()) {
 			return;
@@ -283,7 +270,7 @@ final class ServerQueries {
 			st.users.put(newName, c);
 			for (Access a : new ArrayList<>(st.accesses)) {
 				if (a.user.equalsIgnoreCase(name)) {
-					Access b = copy(a);
+					Access b = a.clone();
 					b.user = newName;
 					st.accesses.add(b);
 				}
@@ -397,10 +384,7 @@ final class ServerQueries {
 			return true;
 		}
 		case 908: { // delete datastores
-			List<String> names = new ArrayList<>();
-			for (int n = in.readInt(); n > 0; n--) {
-				names.add(in.readUTF());
-			}
+			List<String> names = Reply.readStrings(in);
 			for (String name : names) {
 				if (st.agent(name) == null) {
 					r.fail("Datastore " + name + " does not exist");
@@ -518,17 +502,7 @@ final class ServerQueries {
 			out.writeInt(st.agents.size());
 			for (Agent a : st.agents) {
 				out.writeUTF(a.name);
-				out.writeUTF(a.description);
-				out.writeByte(a.agentType);
-				out.writeByte(a.protocol);
-				out.writeUTF(a.host);
-				out.writeInt(a.port);
-				out.writeByte(a.dbType);
-				out.writeUTF(a.version);
-				out.writeByte(a.sourceOrTarget);
-				out.writeUTF(a.defaultDatabase);
-				out.writeUTF(a.defaultLogin);
-				out.writeUTF(a.defaultPassword);
+				writeAgent(out, a);
 				out.writeUTF(a.createdBy);
 				out.writeLong(a.created);
 				out.writeUTF(a.modifiedBy);
@@ -560,17 +534,7 @@ final class ServerQueries {
 				r.fail("Datastore " + name + " does not exist");
 				return true;
 			}
-			out.writeUTF(a.description);
-			out.writeByte(a.agentType);
-			out.writeByte(a.protocol);
-			out.writeUTF(a.host);
-			out.writeInt(a.port);
-			out.writeByte(a.dbType);
-			out.writeUTF(a.version);
-			out.writeByte(a.sourceOrTarget);
-			out.writeUTF(a.defaultDatabase);
-			out.writeUTF(a.defaultLogin);
-			out.writeUTF(a.defaultPassword);
+			writeAgent(out, a);
 			out.writeByte(a.multiUser);
 			return true;
 		}
@@ -660,13 +624,8 @@ final class ServerQueries {
 				out.writeUTF(e.text);
 				out.writeUTF(e.agent);
 				out.writeUTF(e.comment);
-				for (java.util.Map<String, String> m : List.of(e.before, e.after)) {
-					out.writeInt(m.size());
-					for (java.util.Map.Entry<String, String> f : m.entrySet()) {
-						out.writeUTF(f.getKey());
-						out.writeUTF(f.getValue());
-					}
-				}
+				Reply.writePairs(out, e.before);
+				Reply.writePairs(out, e.after);
 			}
 			return true;
 		}
@@ -783,18 +742,19 @@ final class ServerQueries {
 		return null;
 	}
 
-	private static Access copy(Access a) {
-		Access b = new Access();
-		b.user = a.user;
-		b.agent = a.agent;
-		b.database = a.database;
-		b.login = a.login;
-		b.password = a.password;
-		b.enterPassword = a.enterPassword;
-		b.showParams = a.showParams;
-		b.editParams = a.editParams;
-		b.saveParams = a.saveParams;
-		return b;
+	/** the fields of a 913 record from the description to the default password (916 replies them too) */
+	private static void writeAgent(DataOutputStream out, Agent a) throws IOException {
+		out.writeUTF(a.description);
+		out.writeByte(a.agentType);
+		out.writeByte(a.protocol);
+		out.writeUTF(a.host);
+		out.writeInt(a.port);
+		out.writeByte(a.dbType);
+		out.writeUTF(a.version);
+		out.writeByte(a.sourceOrTarget);
+		out.writeUTF(a.defaultDatabase);
+		out.writeUTF(a.defaultLogin);
+		out.writeUTF(a.defaultPassword);
 	}
 
 	/** the fields of a 914 record after the user name (all of a 915 reply) */

@@ -104,26 +104,15 @@ public final class Session implements Runnable {
 			reply.fail("not logged in");
 			return;
 		}
-		Datastore d = state.datastoreFor(f.agentId);
-		if (d == null) {
-			reply.fail("datastore " + f.agentId + " is not reachable");
-			return;
-		}
-		synchronized (d) {
-			for (AgentArea a : d.areas) {
-				if (a.handle(f.queryId, body, reply)) {
-					return;
-				}
+		// one lock for the whole stand-in: areas of one datastore read the state of others
+		synchronized (state) {
+			Datastore d = state.datastoreFor(f.agentId);
+			if (d == null) {
+				reply.fail("datastore " + f.agentId + " is not reachable");
+			} else if (!AgentArea.answer(d.areas, f.queryId, body, reply)) {
+				reply.unhandled(f.queryId);
 			}
 		}
-		reply.fail("query " + f.queryId + " is not handled by the stand-in");
-		if (isFireAndForget(f.queryId)) {
-			reply.none();
-		}
-	}
-
-	static boolean isFireAndForget(int queryId) {
-		return queryId == 1 || queryId == 1002 || (queryId >= 4001 && queryId <= 4009) || queryId == 7001 || queryId == 7002;
 	}
 
 	public void close() {

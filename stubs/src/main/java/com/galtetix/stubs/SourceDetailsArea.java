@@ -81,7 +81,7 @@ public final class SourceDetailsArea implements AgentArea {
 
 	public boolean handle(int id, DataInputStream in, Reply r) throws IOException {
 		DataOutputStream out = r.out();
-		SubscriptionArea subs = SubscriptionArea.of(d);
+		SubscriptionArea subs = d.subscriptionArea;
 		switch (id) {
 		case 2010: // check a row selection: UTF sub, path, table, expression, byte flag
 		case 2011: // set it: same layout
@@ -105,11 +105,9 @@ public final class SourceDetailsArea implements AgentArea {
 			int n = t == null ? 0 : in.readInt();
 			List<Derived> list = new ArrayList<>();
 			for (int i = 0; i < n; i++) {
-				Derived c = readDerived(in);
+				Derived c = Derived.read(in);
 				Derived old = derivedById(t, c.id);
-				String refused = id == 2014 && old == null ? "Derived column " + c.name + " does not exist in " + t.table.fullName()
-						: t.table.column(c.name) != null || (SubscriptionArea.derived(t, c.name) != null && SubscriptionArea.derived(t, c.name) != old)
-						? "Column " + c.name + " already exists in " + t.table.fullName() : invalid(t, c);
+				String refused = id == 2014 && old == null ? "Derived column " + c.name + " does not exist in " + t.table.fullName() : invalid(t, c, old);
 				if (refused != null) {
 					r.fail(refused);
 					return true;
@@ -149,9 +147,8 @@ public final class SourceDetailsArea implements AgentArea {
 				return true;
 			}
 			List<Table> journals = new ArrayList<>();
-			for (String j : d.prop("details.journals", "").split(",")) {
-				int dot = j.trim().lastIndexOf('.');
-				Table t = dot > 0 ? d.table(j.trim().substring(0, dot), j.trim().substring(dot + 1)) : null;
+			for (String j : d.list("details.journals", "")) {
+				Table t = d.table(j);
 				if (t != null) {
 					journals.add(t);
 				}
@@ -195,7 +192,7 @@ public final class SourceDetailsArea implements AgentArea {
 			for (Subscription s : SubscriptionArea.targeting(d).keySet()) {
 				names.add(s.name());
 			}
-			CatalogArea.writeStrings(out, names);
+			Reply.writeStrings(out, names);
 			return true;
 		}
 		case 2043: // refresh order: UTF sub; int n, n x (UTF path, table, int group, int sequence)
@@ -241,12 +238,7 @@ public final class SourceDetailsArea implements AgentArea {
 			}
 			String[] encoding = (d.prop("details.encoding", "") + ":").split(":", -1);
 			if (id == 2049 || id == 2051 || id == 2056) {
-				List<Column> chars = new ArrayList<>();
-				for (Column c : t.table.columns) {
-					if ("3U5AXOJE".indexOf(CatalogArea.networkType(c.type)) >= 0) {
-						chars.add(c);
-					}
-				}
+				List<Column> chars = CatalogArea.characterColumns(t.table);
 				out.writeInt(chars.size());
 				for (Column c : chars) {
 					out.writeUTF(c.name);
@@ -277,7 +269,7 @@ public final class SourceDetailsArea implements AgentArea {
 				Object[] v = id == 2050 ? new Object[] { in.readByte() }
 						: id == 2052 ? new Object[] { (int) in.readByte(), in.readUTF(), in.readUTF(), (int) in.readByte(), (int) in.readByte(), in.readUTF(), in.readUTF(), (int) in.readByte() }
 						: new Object[] { (int) in.readByte(), in.readUTF(), in.readUTF() };
-				if (c == null || "3U5AXOJE".indexOf(CatalogArea.networkType(c.type)) < 0) {
+				if (c == null || !CatalogArea.isCharacter(c)) {
 					r.fail("The table " + t.table.fullName() + " has no such character column" + (c == null ? "" : " (" + c.name + " is " + c.type + ")"));
 					return true;
 				}
@@ -380,7 +372,7 @@ public final class SourceDetailsArea implements AgentArea {
 				}
 			}
 			if (id == 2064) {
-				CatalogArea.writeStrings(out, schemas);
+				Reply.writeStrings(out, schemas);
 				return true;
 			}
 			out.writeInt(rows.size());
@@ -591,14 +583,11 @@ public final class SourceDetailsArea implements AgentArea {
 		}
 	}
 
-	/** Why the derived column c is not valid on t (unknown data type, expression), or null. */
-	static String invalid(SubTable t, Derived c) {
-		for (Object[] type : CatalogArea.TYPES) {
-			if (((String) type[0]).equalsIgnoreCase(c.type)) {
-				return check(t, c.expression);
-			}
-		}
-		return "Data type " + c.type + " of derived column " + c.name + " is not supported";
+	/** Why the derived column c is not valid on t (its name taken by a column other than old, unknown data type, expression), or null. */
+	static String invalid(SubTable t, Derived c, Derived old) {
+		Derived same = SubscriptionArea.derived(t, c.name);
+		return t.table.column(c.name) != null || same != null && same != old ? "Column " + c.name + " already exists in " + t.table.fullName()
+				: CatalogArea.type(c.type) == null ? "Data type " + c.type + " of derived column " + c.name + " is not supported" : check(t, c.expression);
 	}
 
 	/** Why expression is not valid on the columns of t, or null (see the top of the file). */
@@ -648,28 +637,6 @@ public final class SourceDetailsArea implements AgentArea {
 			}
 		}
 		return null;
-	}
-
-	private static Derived readDerived(DataInputStream in) throws IOException {
-		Derived c = new Derived();
-		c.id = in.readInt();
-		c.order = in.readInt();
-		c.name = in.readUTF();
-		c.desc = in.readUTF();
-		c.type = in.readUTF();
-		c.length = in.readInt();
-		c.precision = in.readInt();
-		c.scale = in.readInt();
-		c.nullable = in.readByte();
-		c.dtFormat = in.readUTF();
-		c.dtSeparator = in.readByte();
-		c.evalFreq = in.readUTF();
-		c.expression = in.readUTF();
-		int b = in.readInt();
-		for (int j = 0; j < b; j++) {
-			c.basedOn.add(in.readUTF());
-		}
-		return c;
 	}
 
 	private static Rule rule(List<Rule> rules, String name) {

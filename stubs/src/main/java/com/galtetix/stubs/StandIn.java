@@ -42,9 +42,18 @@ public final class StandIn {
 	}
 
 	/** A user/datastore connection. Login and password are kept as the client sent them (encrypted). */
-	public static final class Access {
+	public static final class Access implements Cloneable {
 		public String user, agent, database = "", login = "", password = "";
 		public byte enterPassword, showParams, editParams, saveParams;
+
+		@Override
+		public Access clone() {
+			try {
+				return (Access) super.clone();
+			} catch (CloneNotSupportedException e) {
+				throw new IllegalStateException(e);
+			}
+		}
 	}
 
 	/** An event of the server's or a datastore's event log. */
@@ -78,6 +87,8 @@ public final class StandIn {
 	public final Map<String, Session> sessions = new ConcurrentHashMap<>();
 	/** areas answering agent-id-0 queries the server part does not (Session.current() gives the asking session); one line per area in the constructor */
 	public final List<AgentArea> serverAreas = new ArrayList<>();
+	/** the monitor connections (one of serverAreas) */
+	final MonitorChannel monitor = new MonitorChannel(this);
 	public byte debugOptions;
 	private int nextAgentId;
 
@@ -115,7 +126,7 @@ public final class StandIn {
 			agents.add(a);
 		}
 		serverAreas.add(new AgentOptionArea(this));
-		serverAreas.add(new MonitorChannel(this));
+		serverAreas.add(monitor);
 	}
 
 	public synchronized int newAgentId() {

@@ -21,7 +21,6 @@
 // Bottleneck statistics (401-404, 411-414) are read by the client as long, long, int, int; latency 216 as int.
 package com.galtetix.stubs;
 
-import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
@@ -124,9 +123,8 @@ public final class StatisticsArea implements AgentArea {
 
 	/** Pushes a status frame (-5001) on every monitor connection: a subscription's activity changed (2025, 2026). */
 	static void activityChanged(Datastore d, Subscription s, Reply r) throws IOException {
-		MonitorChannel channel = MonitorChannel.of(d.state());
-		if (!r.failed() && channel != null) {
-			channel.broadcast(d.id, -5001, status(d, s, (byte) 0));
+		if (!r.failed()) {
+			d.state().monitor.broadcast(d.id, -5001, status(d, s, (byte) 0));
 		}
 	}
 
@@ -162,12 +160,12 @@ public final class StatisticsArea implements AgentArea {
 			String agentType = in.readUTF();
 			Subscription s = subscription(name, agentType.equals("S"));
 			if (s == null) {
-				push(-5008, MonitorChannel.failure(unknown(name)));
+				push(-5008, MonitorChannel.failure(d.subscriptionArea.unknown(name)));
 			} else if (id == 4001) {
 				push(-5001, status(d, s, (byte) 1));
 			} else if (id == 4002) {
-				ByteArrayOutputStream b = head(agentType, name);
-				DataOutputStream out = new DataOutputStream(b);
+				Reply b = head(agentType, name);
+				DataOutputStream out = b.out();
 				out.writeUTF(in.readUTF());
 				List<Statistic> list = new ArrayList<>();
 				for (int cat : categories.keySet()) {
@@ -182,16 +180,16 @@ public final class StatisticsArea implements AgentArea {
 					out.writeUTF(st.name);
 					out.writeUTF(Long.toString(value(st.value, name, s, null)));
 				}
-				push(-5003, b.toByteArray());
+				push(-5003, b.body());
 			} else if (id == 4003) {
-				ByteArrayOutputStream b = head(agentType, name);
-				DataOutputStream out = new DataOutputStream(b);
+				Reply b = head(agentType, name);
+				DataOutputStream out = b.out();
 				out.writeInt(s.tables.size());
 				for (SubTable t : s.tables.values()) {
 					out.writeUTF(t.table.fullName());
 					out.writeUTF("method=" + t.method + " status=" + t.replicationStatus + " columns=" + columns(t));
 				}
-				push(-5004, b.toByteArray());
+				push(-5004, b.body());
 			} else {
 				d.logEvent("Event statistics of subscription " + s.name() + " reset");
 				resetAt.put(name, d.events.get(d.events.size() - 1).id);
@@ -212,16 +210,17 @@ public final class StatisticsArea implements AgentArea {
 			if (name.length() > 0) {
 				subs.put(name, subscription(name, agentType == 1));
 			} else {
-				for (Subscription s : agentType == 1 ? SubscriptionArea.targeting(d).keySet() : SubscriptionArea.of(d).subscriptions.values()) {
+				for (Subscription s : agentType == 1 ? SubscriptionArea.targeting(d).keySet() : d.subscriptionArea.subscriptions.values()) {
 					subs.put(agentType == 1 ? s.publicationId() : s.name(), s);
 				}
 			}
 			if (subs.containsValue(null)) {
-				push(-5008, MonitorChannel.failure(unknown(name)));
+				push(-5008, MonitorChannel.failure(d.subscriptionArea.unknown(name)));
 				return true;
 			}
-			ByteArrayOutputStream b = new ByteArrayOutputStream();
-			DataOutputStream out = new DataOutputStream(b);
+			Reply m = new Reply(0);
+			m.raw();
+			DataOutputStream out = m.out();
 			out.writeInt(subs.size());
 			for (Map.Entry<String, Subscription> e : subs.entrySet()) {
 				Subscription s = e.getValue();
@@ -240,8 +239,7 @@ public final class StatisticsArea implements AgentArea {
 				out.writeByte(value("tablestats", e.getKey(), s, null) > 0 ? 1 : 0);
 				out.writeByte(0); // no historical statistics
 			}
-			out.flush();
-			push(-5008, MonitorChannel.agentReply(d, correlator, 58006, b.toByteArray()));
+			push(-5008, MonitorChannel.agentReply(d, correlator, 58006, m.body()));
 			return true;
 		}
 		case 4007: { // table statistics on/off: byte agent type, UTF sub, byte action (0 off), int n, n x (UTF owner, UTF table)
@@ -263,7 +261,7 @@ public final class StatisticsArea implements AgentArea {
 				tables.add(t);
 			}
 			if (s == null) {
-				push(-5008, MonitorChannel.failure(unknown(name)));
+				push(-5008, MonitorChannel.failure(d.subscriptionArea.unknown(name)));
 				return true;
 			}
 			if (n == 0) {
@@ -301,7 +299,7 @@ public final class StatisticsArea implements AgentArea {
 		}
 		Subscription s = subscription(name, agentType == 1);
 		SubTable t = s != null && contextType == 8 ? s.table(owner, table) : null;
-		String refused = s == null ? unknown(name) : contextType == 8 && t == null ? "Table " + owner + "." + table + " is not in subscription " + s.name() : null;
+		String refused = s == null ? d.subscriptionArea.unknown(name) : contextType == 8 && t == null ? "Table " + owner + "." + table + " is not in subscription " + s.name() : null;
 		for (int i = 0; i < ids.length && refused == null; i++) {
 			if (!statistics.containsKey(ids[i])) {
 				refused = "Statistic " + ids[i] + " is not defined in datastore " + d.name;
@@ -311,8 +309,9 @@ public final class StatisticsArea implements AgentArea {
 			push(-5008, MonitorChannel.failure(refused));
 			return;
 		}
-		ByteArrayOutputStream b = new ByteArrayOutputStream();
-		DataOutputStream out = new DataOutputStream(b);
+		Reply m = new Reply(0);
+		m.raw();
+		DataOutputStream out = m.out();
 		out.writeInt(ids.length);
 		for (int id : ids) {
 			out.writeInt(id);
@@ -336,8 +335,7 @@ public final class StatisticsArea implements AgentArea {
 				out.writeLong(v);
 			}
 		}
-		out.flush();
-		push(-5008, MonitorChannel.agentReply(d, correlator, 58004, b.toByteArray()));
+		push(-5008, MonitorChannel.agentReply(d, correlator, 58004, m.body()));
 	}
 
 	/** The value of a statistic for a subscription (known to the client as name), or for one of its tables. */
@@ -402,49 +400,29 @@ public final class StatisticsArea implements AgentArea {
 			}
 			return null;
 		}
-		SubscriptionArea a = SubscriptionArea.of(d);
-		return a == null ? null : a.subscriptions.get(name);
-	}
-
-	private String unknown(String name) {
-		return "Subscription " + name + " does not exist in datastore " + d.name;
+		return d.subscriptionArea.subscriptions.get(name);
 	}
 
 	/** Pushes a frame on the monitor connection of the session asking. */
 	private void push(int queryId, byte[] body) {
-		MonitorChannel channel = MonitorChannel.of(d.state());
-		if (channel != null) {
-			channel.push(Session.current(), d.id, queryId, body);
-		}
+		d.state().monitor.push(Session.current(), d.id, queryId, body);
 	}
 
 	/** -5001 body: int status, int n, UTF agent host, int agent port, byte performance data, UTF sub, UTF state, UTF status (the codes of 2031). */
 	private static byte[] status(Datastore d, Subscription s, byte performanceData) throws IOException {
-		ByteArrayOutputStream b = new ByteArrayOutputStream();
-		DataOutputStream out = new DataOutputStream(b);
-		out.writeInt(0);
-		out.writeInt(0);
-		out.writeUTF(d.host);
-		out.writeInt(d.port);
-		out.writeByte(performanceData);
-		out.writeUTF(s.name());
-		out.writeUTF(Byte.toString(s.activity));
-		out.writeUTF(Byte.toString(s.status));
-		out.flush();
-		return b.toByteArray();
+		Reply b = MonitorChannel.body(d);
+		b.out().writeByte(performanceData);
+		b.out().writeUTF(s.name());
+		b.out().writeUTF(Byte.toString(s.activity));
+		b.out().writeUTF(Byte.toString(s.status));
+		return b.body();
 	}
 
-	/** The head of -5003/-5004: int status, int n, UTF agent host, int agent port, UTF agent type, UTF sub. */
-	private ByteArrayOutputStream head(String agentType, String name) throws IOException {
-		ByteArrayOutputStream b = new ByteArrayOutputStream();
-		DataOutputStream out = new DataOutputStream(b);
-		out.writeInt(0);
-		out.writeInt(0);
-		out.writeUTF(d.host);
-		out.writeInt(d.port);
-		out.writeUTF(agentType);
-		out.writeUTF(name);
-		out.flush();
+	/** The head of -5003/-5004: int status, int n, UTF agent host, int agent port, UTF agent type, UTF sub; the caller writes the rest. */
+	private Reply head(String agentType, String name) throws IOException {
+		Reply b = MonitorChannel.body(d);
+		b.out().writeUTF(agentType);
+		b.out().writeUTF(name);
 		return b;
 	}
 

@@ -54,6 +54,17 @@ public final class SubscriptionArea implements AgentArea {
 		SubTable table(String path, String name) {
 			return tables.get((path + "." + name).toUpperCase());
 		}
+
+		/** Its tables on this path ("" = all). */
+		List<SubTable> tables(String path) {
+			List<SubTable> list = new ArrayList<>();
+			for (SubTable t : tables.values()) {
+				if (path.length() == 0 || t.table.schema.equalsIgnoreCase(path)) {
+					list.add(t);
+				}
+			}
+			return list;
+		}
 	}
 
 	/** The UTF fields of 2002/2021 in wire order (ints codePage, subscriptionPort, publisherPort go between). */
@@ -86,6 +97,26 @@ public final class SubscriptionArea implements AgentArea {
 		String name, desc, type, dtFormat, evalFreq, expression;
 		byte nullable, dtSeparator;
 		final List<String> basedOn = new ArrayList<>();
+
+		/** Reads a derived column as 2036 and 2013/2014 carry it. */
+		static Derived read(DataInputStream in) throws IOException {
+			Derived c = new Derived();
+			c.id = in.readInt();
+			c.order = in.readInt();
+			c.name = in.readUTF();
+			c.desc = in.readUTF();
+			c.type = in.readUTF();
+			c.length = in.readInt();
+			c.precision = in.readInt();
+			c.scale = in.readInt();
+			c.nullable = in.readByte();
+			c.dtFormat = in.readUTF();
+			c.dtSeparator = in.readByte();
+			c.evalFreq = in.readUTF();
+			c.expression = in.readUTF();
+			c.basedOn.addAll(Reply.readStrings(in));
+			return c;
+		}
 	}
 
 	private final Datastore d;
@@ -93,12 +124,11 @@ public final class SubscriptionArea implements AgentArea {
 
 	public SubscriptionArea(Datastore d) {
 		this.d = d;
-		CatalogArea catalog = CatalogArea.of(d);
-		for (String name : d.prop("subscriptions", "").split(",")) {
-			name = name.trim();
+		CatalogArea catalog = d.catalogArea;
+		for (String name : d.list("subscriptions", "")) {
 			String spec = d.prop("subscription." + name, "");
 			int colon = spec.indexOf(':');
-			if (name.length() == 0 || colon < 0) {
+			if (colon < 0) {
 				continue;
 			}
 			String target = spec.substring(0, colon).trim();
@@ -111,8 +141,7 @@ public final class SubscriptionArea implements AgentArea {
 			s.fields[14] = d.state().file.getProperty("datastore." + target + ".host", "localhost");
 			s.port = Integer.parseInt(d.state().file.getProperty("datastore." + target + ".port", "0").trim());
 			for (String t : spec.substring(colon + 1).split(",")) {
-				int dot = t.trim().lastIndexOf('.');
-				Table table = dot > 0 ? d.table(t.trim().substring(0, dot), t.trim().substring(dot + 1)) : null;
+				Table table = d.table(t.trim());
 				if (table != null) {
 					if (catalog.catalogued(table.schema, table.name) == null) {
 						catalog.catalog.add(table);
@@ -122,16 +151,6 @@ public final class SubscriptionArea implements AgentArea {
 			}
 			subscriptions.put(name, s);
 		}
-	}
-
-	/** The subscription area of a datastore. */
-	static SubscriptionArea of(Datastore d) {
-		for (AgentArea a : d.areas) {
-			if (a instanceof SubscriptionArea) {
-				return (SubscriptionArea) a;
-			}
-		}
-		return null;
 	}
 
 	/** Why a catalogued table cannot leave the catalog (" is in subscription X"), or null. */
@@ -148,15 +167,9 @@ public final class SubscriptionArea implements AgentArea {
 	static Map<Subscription, Datastore> targeting(Datastore target) {
 		Map<Subscription, Datastore> found = new LinkedHashMap<>();
 		for (Datastore src : target.state().datastores) {
-			SubscriptionArea a = of(src);
-			if (a == null) {
-				continue;
-			}
-			synchronized (src) {
-				for (Subscription s : a.subscriptions.values()) {
-					if (target.state().datastoreAt(s.fields[14], s.port) == target) {
-						found.put(s, src);
-					}
+			for (Subscription s : src.subscriptionArea.subscriptions.values()) {
+				if (target.state().datastoreAt(s.fields[14], s.port) == target) {
+					found.put(s, src);
 				}
 			}
 		}
@@ -196,7 +209,7 @@ public final class SubscriptionArea implements AgentArea {
 			}
 			s.fields[19] = in.readUTF();
 			// the optional bytes, in the order of the features that announce them (2004 carries no MBCS state)
-			boolean[] sent = { on("2.26"), on("2.27"), on("2.27"), on("1.21"), on("1.21") && id == 2002, on("1.37") };
+			boolean[] sent = { d.on("2.26"), d.on("2.27"), d.on("2.27"), d.on("1.21"), d.on("1.21") && id == 2002, d.on("1.37") };
 			for (int i = 0; i < sent.length; i++) {
 				if (sent[i]) {
 					s.options[i] = in.readByte();
@@ -235,7 +248,7 @@ public final class SubscriptionArea implements AgentArea {
 				for (SubTable t : s.tables.values()) {
 					paths.add(t.table.schema);
 				}
-				CatalogArea.writeStrings(out, paths);
+				Reply.writeStrings(out, paths);
 			}
 			return true;
 		}
@@ -244,13 +257,7 @@ public final class SubscriptionArea implements AgentArea {
 		case 2201: { // the same with the member selection (OS platform 0)
 			Subscription s = subscription(in, r);
 			if (s != null) {
-				String path = in.readUTF();
-				List<SubTable> list = new ArrayList<>();
-				for (SubTable t : s.tables.values()) {
-					if (path.length() == 0 || t.table.schema.equalsIgnoreCase(path)) {
-						list.add(t);
-					}
-				}
+				List<SubTable> list = s.tables(in.readUTF());
 				out.writeInt(list.size());
 				for (SubTable t : list) {
 					out.writeUTF(t.table.schema);
@@ -272,10 +279,10 @@ public final class SubscriptionArea implements AgentArea {
 							out.writeUTF(""); // transaction date and time
 							out.writeUTF("");
 						}
-						if (on("1.21")) {
+						if (d.on("1.21")) {
 							out.writeByte(s.options[4]); // MBCS flag: the subscription's MBCS state
 						}
-						if (id == 2119 && on("1.29")) {
+						if (id == 2119 && d.on("1.29")) {
 							out.writeByte(0); // published table type: not temporal
 						}
 					}
@@ -294,7 +301,7 @@ public final class SubscriptionArea implements AgentArea {
 			for (int i = 0; i < n; i++) {
 				String path = in.readUTF();
 				String name = in.readUTF();
-				Table t = CatalogArea.of(d).catalogued(path, name);
+				Table t = d.catalogArea.catalogued(path, name);
 				String refused = id == 2007 ? (t == null ? " is not in the catalog of datastore " + d.name
 						: s.table(path, name) != null ? " is already in subscription " + s.name() : null)
 						: s.table(path, name) == null ? " is not in subscription " + s.name() : null;
@@ -396,26 +403,8 @@ public final class SubscriptionArea implements AgentArea {
 			List<Derived> add = new ArrayList<>();
 			int n = in.readInt();
 			for (int i = 0; i < n; i++) {
-				Derived c = new Derived();
-				c.id = in.readInt();
-				c.order = in.readInt();
-				c.name = in.readUTF();
-				c.desc = in.readUTF();
-				c.type = in.readUTF();
-				c.length = in.readInt();
-				c.precision = in.readInt();
-				c.scale = in.readInt();
-				c.nullable = in.readByte();
-				c.dtFormat = in.readUTF();
-				c.dtSeparator = in.readByte();
-				c.evalFreq = in.readUTF();
-				c.expression = in.readUTF();
-				int b = in.readInt();
-				for (int j = 0; j < b; j++) {
-					c.basedOn.add(in.readUTF());
-				}
-				String refused = t.table.column(c.name) != null || derived(t, c.name) != null ? "Column " + c.name + " already exists in " + t.table.fullName()
-						: SourceDetailsArea.invalid(t, c);
+				Derived c = Derived.read(in);
+				String refused = SourceDetailsArea.invalid(t, c, null);
 				if (refused != null) {
 					r.fail(refused);
 					return true;
@@ -457,7 +446,7 @@ public final class SubscriptionArea implements AgentArea {
 				out.writeByte(c.dtSeparator);
 				out.writeUTF(c.evalFreq);
 				out.writeUTF(c.expression);
-				CatalogArea.writeStrings(out, c.basedOn);
+				Reply.writeStrings(out, c.basedOn);
 			}
 			return true;
 		}
@@ -507,17 +496,13 @@ public final class SubscriptionArea implements AgentArea {
 			out.writeUTF(s.fields[19]);
 			// persistency (2,26); mirror/refresh continue on error (2,27); transferable work + MBCS state (1,21);
 			// minimize network load (1,37)
-			boolean[] sent = { on("2.26"), on("2.27"), on("2.27"), on("1.21"), on("1.21"), on("1.37") };
+			boolean[] sent = { d.on("2.26"), d.on("2.27"), d.on("2.27"), d.on("1.21"), d.on("1.21"), d.on("1.37") };
 			for (int i = 0; i < sent.length; i++) {
 				if (sent[i]) {
 					out.writeByte(s.options[i]);
 				}
 			}
 		}
-	}
-
-	private boolean on(String feature) {
-		return "1".equals(d.features.get(feature));
 	}
 
 	static Derived derived(SubTable t, String name) {
@@ -529,7 +514,7 @@ public final class SubscriptionArea implements AgentArea {
 		return null;
 	}
 
-	private String unknown(String name) {
+	String unknown(String name) {
 		return "Subscription " + name + " does not exist in datastore " + d.name;
 	}
 

@@ -38,6 +38,8 @@ public final class TargetArea implements AgentArea {
 		final List<String> indexColumns = new ArrayList<>();
 		/** explicit column mappings by target column: published column, type, expression, constant, summarization */
 		final Map<String, Object[]> columns = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
+		/** member ids, translations, user exit and the other settings of TargetDetailsArea */
+		TargetDetailsArea.Details details = new TargetDetailsArea.Details();
 	}
 
 	private final Datastore d;
@@ -53,8 +55,7 @@ public final class TargetArea implements AgentArea {
 			}
 			for (String pair : d.state().file.getProperty(key).split(",")) {
 				String[] st = pair.trim().split(">");
-				int dot = st.length == 2 ? st[1].trim().lastIndexOf('.') : -1;
-				Table t = dot > 0 ? d.table(st[1].trim().substring(0, dot), st[1].trim().substring(dot + 1)) : null;
+				Table t = st.length == 2 ? d.table(st[1].trim()) : null;
 				if (t != null) {
 					Assignment a = new Assignment();
 					a.user = t.schema;
@@ -79,7 +80,7 @@ public final class TargetArea implements AgentArea {
 				out.writeByte(0);
 				out.writeUTF("");
 				out.writeUTF("");
-				if (on("1.38") || on("1.39")) {
+				if (d.on("1.38") || d.on("1.39")) {
 					out.writeByte(Byte.parseByte(d.prop("availability." + p.getKey().publicationId(), "0").trim()));
 					out.writeUTF(p.getValue().name);
 				}
@@ -95,12 +96,7 @@ public final class TargetArea implements AgentArea {
 			if (s == null) {
 				return true;
 			}
-			List<SubTable> list = new ArrayList<>();
-			for (SubTable t : s.tables.values()) {
-				if (path.length() == 0 || t.table.schema.equalsIgnoreCase(path)) {
-					list.add(t);
-				}
-			}
+			List<SubTable> list = s.tables(path);
 			out.writeInt(list.size());
 			for (SubTable t : list) {
 				Assignment a = assignments.get(s.publicationId() + "|" + t.table.fullName());
@@ -121,7 +117,7 @@ public final class TargetArea implements AgentArea {
 				}
 				if (id == 3036 || id == 3202) {
 					out.writeByte(a == null ? 1 : a.type);
-					if (on("1.21")) {
+					if (d.on("1.21")) {
 						out.writeByte(a == null ? 0 : 1); // MBCS automapping allowed for assigned tables
 					}
 				}
@@ -169,9 +165,8 @@ public final class TargetArea implements AgentArea {
 		case 3011: { // de-assign: UTF publication, path, table
 			String pub = in.readUTF();
 			SubTable t = publishedTable(pub, in, r);
-			if (t != null && assignments.remove(pub + "|" + t.table.fullName()) == null) {
-				r.fail("Table " + t.table.fullName() + " of publication " + pub + " is not assigned");
-			} else if (t != null) {
+			if (assignment(pub, t, r) != null) {
+				assignments.remove(pub + "|" + t.table.fullName());
 				d.logEvent("Table " + t.table.fullName() + " of publication " + pub + " de-assigned");
 			}
 			return true;
@@ -217,10 +212,7 @@ public final class TargetArea implements AgentArea {
 			in.readUTF();
 			in.readUTF();
 			in.readUTF();
-			Assignment a = t == null ? null : assignments.get(pub + "|" + t.table.fullName());
-			if (t != null && a == null) {
-				r.fail("Table " + t.table.fullName() + " of publication " + pub + " is not assigned");
-			}
+			Assignment a = assignment(pub, t, r);
 			if (a == null) {
 				return true;
 			}
@@ -264,7 +256,7 @@ public final class TargetArea implements AgentArea {
 			Object[] m = mapping(t, a, c);
 			out.writeUTF(c.name);
 			out.writeByte(c.key ? 1 : 0);
-			out.writeByte(0);
+			out.writeByte(a.details.translations.getOrDefault(c.name, Map.of()).isEmpty() ? 0 : 1); // value translations (3027)
 			out.writeUTF((String) m[0]);
 			out.writeUTF((String) m[3]);
 			out.writeByte((Byte) m[1]);
@@ -335,20 +327,6 @@ public final class TargetArea implements AgentArea {
 		return null;
 	}
 
-	private boolean on(String feature) {
-		return "1".equals(d.features.get(feature));
-	}
-
-	/** The target area of a datastore. */
-	static TargetArea of(Datastore d) {
-		for (AgentArea a : d.areas) {
-			if (a instanceof TargetArea) {
-				return (TargetArea) a;
-			}
-		}
-		return null;
-	}
-
 	static String missingColumn(Table t, List<String> names) {
 		for (String n : names) {
 			if (t.column(n) == null) {
@@ -358,15 +336,32 @@ public final class TargetArea implements AgentArea {
 		return null;
 	}
 
-	/** The publication (the subscription behind it) named pub, or null after failing the reply. */
-	Subscription publication(String pub, Reply r) {
+	/** The publication (the subscription behind it) named pub, or null. */
+	Subscription publication(String pub) {
 		for (Subscription s : SubscriptionArea.targeting(d).keySet()) {
 			if (!s.publicationRemoved && s.publicationId().equalsIgnoreCase(pub)) {
 				return s;
 			}
 		}
-		r.fail("Publication " + pub + " does not exist in datastore " + d.name);
 		return null;
+	}
+
+	/** The publication named pub, or null after failing the reply. */
+	Subscription publication(String pub, Reply r) {
+		Subscription s = publication(pub);
+		if (s == null) {
+			r.fail("Publication " + pub + " does not exist in datastore " + d.name);
+		}
+		return s;
+	}
+
+	/** The assignment of the published table t of publication pub (null when t is), or null after failing the reply. */
+	Assignment assignment(String pub, SubTable t, Reply r) {
+		Assignment a = t == null ? null : assignments.get(pub + "|" + t.table.fullName());
+		if (t != null && a == null) {
+			r.fail("Table " + t.table.fullName() + " of publication " + pub + " is not assigned");
+		}
+		return a;
 	}
 
 	/** Reads UTF path, table after the publication name; the published table, or null after failing the reply. */

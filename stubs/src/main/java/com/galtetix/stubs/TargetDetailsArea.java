@@ -30,7 +30,6 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
 import java.util.TreeSet;
-import java.util.WeakHashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -50,7 +49,7 @@ public final class TargetDetailsArea implements AgentArea {
 		byte[] services = new byte[4];
 	}
 
-	/** The settings of an assignment. */
+	/** The settings of an assignment (kept with it, Assignment.details). */
 	static final class Details {
 		final Map<String, String> members = new LinkedHashMap<>();
 		final Map<String, Map<String, String>> translations = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
@@ -63,7 +62,8 @@ public final class TargetDetailsArea implements AgentArea {
 		final byte[] log = new byte[3];
 		final Map<Byte, String> sql = new TreeMap<>();
 		byte crMethod;
-		String crColumn = "", crPath = "";
+		int crExitType;
+		String crColumn = "", crPath = "", crExit = "";
 		final Set<String> detection = new TreeSet<>(String.CASE_INSENSITIVE_ORDER);
 		/** by column: encoding type, data encoding */
 		final Map<String, Object[]> encodings = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
@@ -84,10 +84,6 @@ public final class TargetDetailsArea implements AgentArea {
 
 	private final Datastore d;
 	private final Map<String, Pub> pubs = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
-	private final Map<Assignment, Details> details = new WeakHashMap<>();
-	/** the published table of the last assignment read */
-	private SubTable table;
-	private String pub;
 
 	public TargetDetailsArea(Datastore d) {
 		this.d = d;
@@ -194,7 +190,7 @@ public final class TargetDetailsArea implements AgentArea {
 			String path = db.length() == 0 ? in.readUTF() : db + "." + in.readUTF();
 			String name = in.readUTF();
 			Table t = d.table(path, name);
-			Map<String, String> exprs = id == 3015 ? Map.of("", in.readUTF()) : members(in);
+			Map<String, String> exprs = id == 3015 ? Map.of("", in.readUTF()) : Reply.readPairs(in);
 			if (t == null) {
 				r.fail("Table " + path + "." + name + " does not exist in datastore " + d.name);
 				return true;
@@ -216,7 +212,7 @@ public final class TargetDetailsArea implements AgentArea {
 	/** The requests on a publication: UTF publication, then the request's fields. */
 	private void publicationSetting(int id, DataInputStream in, DataOutputStream out, Reply r) throws IOException {
 		String name = in.readUTF();
-		if (TargetArea.of(d).publication(name, r) == null) {
+		if (d.targetArea.publication(name, r) == null) {
 			in.readAllBytes();
 			return;
 		}
@@ -303,17 +299,10 @@ public final class TargetDetailsArea implements AgentArea {
 			log(name, "DataStage properties of publication " + name + " set");
 			break;
 		case 3056: // DataStage properties: int n, n x (UTF key, UTF value)
-			out.writeInt(p.dataStage.size());
-			for (Map.Entry<String, String> e : p.dataStage.entrySet()) {
-				out.writeUTF(e.getKey());
-				out.writeUTF(e.getValue());
-			}
+			Reply.writePairs(out, p.dataStage);
 			break;
 		case 3057: {
-			int n = in.readInt();
-			for (int i = 0; i < n; i++) {
-				p.dataStage.put(in.readUTF(), in.readUTF());
-			}
+			p.dataStage.putAll(Reply.readPairs(in));
 			log(name, "DataStage properties of publication " + name + " set: " + p.dataStage.keySet());
 			break;
 		}
@@ -335,8 +324,8 @@ public final class TargetDetailsArea implements AgentArea {
 		if (!ASSIGNMENT_IDS.contains(id)) {
 			return false;
 		}
-		pub = in.readUTF();
-		table = TargetArea.of(d).publishedTable(pub, in, r);
+		String pub = in.readUTF();
+		SubTable table = d.targetArea.publishedTable(pub, in, r);
 		if (id == 3115) { // de-assign from the XML mapping: the table assignment (3011) is already gone
 			if (table != null) {
 				log(pub, "XML mapping of " + table.table.fullName() + " of publication " + pub + " removed");
@@ -349,21 +338,18 @@ public final class TargetDetailsArea implements AgentArea {
 			in.readUTF();
 			in.readUTF();
 		}
-		Assignment a = table == null ? null : TargetArea.of(d).assignments.get(pub + "|" + table.table.fullName());
-		if (table != null && a == null) {
-			r.fail("Table " + table.table.fullName() + " of publication " + pub + " is not assigned");
-		}
+		Assignment a = d.targetArea.assignment(pub, table, r);
 		if (a == null) {
 			in.readAllBytes();
 			return true;
 		}
-		Details x = details.computeIfAbsent(a, k -> new Details());
+		Details x = a.details;
 		String what = table.table.fullName() + " of publication " + pub;
 		switch (id) {
 		case 3012: // re-assign: the column mappings and settings are derived again from the target table
 			a.columns.clear();
 			a.rowId = "";
-			details.remove(a);
+			a.details = new Details();
 			log(pub, what + " re-assigned to " + a.table.fullName());
 			break;
 		case 3033: // UTF database, user, table, member, index library, index name
@@ -384,7 +370,7 @@ public final class TargetDetailsArea implements AgentArea {
 			out.writeInt(a.indexMode);
 			out.writeUTF(a.indexLibrary);
 			out.writeUTF(a.indexName);
-			CatalogArea.writeStrings(out, a.indexColumns);
+			Reply.writeStrings(out, a.indexColumns);
 			break;
 		case 3013: // row id: int n, n x UTF
 			out.writeInt(a.rowId.length() == 0 ? 0 : 1);
@@ -404,16 +390,12 @@ public final class TargetDetailsArea implements AgentArea {
 			break;
 		}
 		case 3017: // member ids: int n, n x (UTF member, UTF expression)
-			out.writeInt(x.members.size());
-			for (Map.Entry<String, String> e : x.members.entrySet()) {
-				out.writeUTF(e.getKey());
-				out.writeUTF(e.getValue());
-			}
+			Reply.writePairs(out, x.members);
 			break;
 		case 3019: // add: int n, n x (UTF member, UTF expression)
 		case 3021: // change: the same
 		case 3020: { // remove: int n, n x UTF member
-			Map<String, String> m = id == 3020 ? names(in) : members(in);
+			Map<String, String> m = id == 3020 ? names(in) : Reply.readPairs(in);
 			for (Map.Entry<String, String> e : m.entrySet()) {
 				String bad = id == 3019 ? (x.members.containsKey(e.getKey()) ? "Member " + e.getKey() + " already has an identifier" : invalid(e.getValue(), columnNames(a.table)))
 						: !x.members.containsKey(e.getKey()) ? "Member " + e.getKey() + " has no identifier" : id == 3021 ? invalid(e.getValue(), columnNames(a.table)) : null;
@@ -460,14 +442,10 @@ public final class TargetDetailsArea implements AgentArea {
 			}
 			Map<String, String> values = x.translations.computeIfAbsent(column, k -> new LinkedHashMap<>());
 			if (id == 3026) {
-				out.writeInt(values.size());
-				for (Map.Entry<String, String> e : values.entrySet()) {
-					out.writeUTF(e.getKey());
-					out.writeUTF(e.getValue());
-				}
+				Reply.writePairs(out, values);
 				break;
 			}
-			Map<String, String> m = members(in);
+			Map<String, String> m = Reply.readPairs(in);
 			for (String from : m.keySet()) {
 				if (id == 3027 && values.containsKey(from) || id == 3028 && !values.containsKey(from)) {
 					r.fail("Column " + column + " of " + a.table.fullName() + (id == 3027 ? " already translates " : " does not translate ") + from);
@@ -584,9 +562,9 @@ public final class TargetDetailsArea implements AgentArea {
 					// int n, n x (UTF column, byte detection column, byte value comparable)
 			out.writeByte(x.crMethod);
 			out.writeUTF(x.crColumn);
-			out.writeInt(0);
+			out.writeInt(x.crExitType);
 			out.writeUTF(x.crPath);
-			out.writeUTF("");
+			out.writeUTF(x.crExit);
 			out.writeInt(a.table.columns.size());
 			for (Column c : a.table.columns) {
 				out.writeUTF(c.name);
@@ -597,9 +575,9 @@ public final class TargetDetailsArea implements AgentArea {
 		case 3046: { // set: byte method, UTF value column, int exit type, UTF exit path, UTF exit, int n, n x (UTF column, byte detection)
 			byte method = in.readByte();
 			String valueColumn = in.readUTF();
-			in.readInt();
+			int exitType = in.readInt();
 			String uePath = in.readUTF();
-			in.readUTF();
+			String exit = in.readUTF();
 			Set<String> selected = new TreeSet<>(String.CASE_INSENSITIVE_ORDER);
 			int n = in.readInt();
 			for (int i = 0; i < n; i++) {
@@ -619,19 +597,16 @@ public final class TargetDetailsArea implements AgentArea {
 			}
 			x.crMethod = method;
 			x.crColumn = valueColumn;
+			x.crExitType = exitType;
 			x.crPath = uePath;
+			x.crExit = exit;
 			x.detection.clear();
 			x.detection.addAll(selected);
 			log(pub, "Conflict resolution of " + what + " set to method " + method + ", detection columns " + selected);
 			break;
 		}
 		case 3058: { // column encodings: int n, n x (UTF column, byte type, UTF column encoding, UTF data encoding), character columns
-			List<Column> cols = new ArrayList<>();
-			for (Column c : a.table.columns) {
-				if ("A3".indexOf(CatalogArea.networkType(c.type)) >= 0) {
-					cols.add(c);
-				}
-			}
+			List<Column> cols = CatalogArea.characterColumns(a.table);
 			out.writeInt(cols.size());
 			for (Column c : cols) {
 				Object[] e = x.encodings.getOrDefault(c.name, new Object[] { (byte) 0, "" });
@@ -651,7 +626,7 @@ public final class TargetDetailsArea implements AgentArea {
 				in.readUTF();
 				String data = in.readUTF();
 				Column c = a.table.column(column);
-				String bad = c == null || "A3".indexOf(CatalogArea.networkType(c.type)) < 0 ? "Column " + column + " is not a character column of " + a.table.fullName()
+				String bad = c == null || !CatalogArea.isCharacter(c) ? "Column " + column + " is not a character column of " + a.table.fullName()
 						: data.length() > 0 && !encodings().contains(data) ? "Encoding " + data + " is not known to datastore " + d.name : null;
 				if (bad != null) {
 					r.fail(bad);
@@ -680,7 +655,7 @@ public final class TargetDetailsArea implements AgentArea {
 					}
 				}
 			}
-			CatalogArea.writeStrings(out, keys);
+			Reply.writeStrings(out, keys);
 			break;
 		}
 		default: { // 3068: int n, n x UTF published column
@@ -702,22 +677,11 @@ public final class TargetDetailsArea implements AgentArea {
 		d.logEvent(text).source = publication;
 	}
 
-	/** int n, n x (UTF name, UTF value) */
-	private static Map<String, String> members(DataInputStream in) throws IOException {
-		Map<String, String> m = new LinkedHashMap<>();
-		int n = in.readInt();
-		for (int i = 0; i < n; i++) {
-			m.put(in.readUTF(), in.readUTF());
-		}
-		return m;
-	}
-
 	/** int n, n x UTF name (values "") */
 	private static Map<String, String> names(DataInputStream in) throws IOException {
 		Map<String, String> m = new LinkedHashMap<>();
-		int n = in.readInt();
-		for (int i = 0; i < n; i++) {
-			m.put(in.readUTF(), "");
+		for (String name : Reply.readStrings(in)) {
+			m.put(name, "");
 		}
 		return m;
 	}
@@ -760,13 +724,7 @@ public final class TargetDetailsArea implements AgentArea {
 
 	/** The encodings of the datastore; the first is the columns' own. */
 	private List<String> encodings() {
-		List<String> list = new ArrayList<>();
-		for (String e : d.prop("browse.encodings", "UTF-8").split(",")) {
-			if (e.trim().length() > 0) {
-				list.add(e.trim());
-			}
-		}
-		return list;
+		return d.list("browse.encodings", "UTF-8");
 	}
 
 	/** The apply strategy definitions of the file: id -> {name, description, parameters}. */
@@ -802,12 +760,7 @@ public final class TargetDetailsArea implements AgentArea {
 		}
 		Table t = new Table(path, name);
 		for (String[] c : cols) {
-			Object[] type = null;
-			for (Object[] ty : CatalogArea.TYPES) {
-				if (((String) ty[0]).equalsIgnoreCase(c[1])) {
-					type = ty;
-				}
-			}
+			Object[] type = CatalogArea.type(c[1]);
 			if (type == null) {
 				r.fail("Type " + c[1] + " of column " + c[0] + " is not a type of datastore " + d.name);
 				return null;
@@ -836,12 +789,7 @@ public final class TargetDetailsArea implements AgentArea {
 		StringBuilder s = new StringBuilder("CREATE TABLE " + t.fullName() + " (");
 		List<String> keys = new ArrayList<>();
 		for (Column c : t.columns) {
-			Object[] type = null;
-			for (Object[] ty : CatalogArea.TYPES) {
-				if (((String) ty[0]).equalsIgnoreCase(c.type)) {
-					type = ty;
-				}
-			}
+			Object[] type = CatalogArea.type(c.type);
 			s.append(c.name).append(' ').append(c.type);
 			if ((Integer) type[1] == 0) {
 				s.append('(').append(c.length).append((Integer) type[4] > 0 ? "," + c.scale : "").append(')');

@@ -75,20 +75,9 @@ public final class TargetQueueArea implements AgentArea {
 			}
 			return true;
 		}
-		case 3103: { // int n, n x UTF name
-			List<String> names = names(in);
-			for (String n : names) {
-				if (!mapFiles.containsKey(n)) {
-					r.fail("Map file " + n + " does not exist in datastore " + d.name);
-					return true;
-				}
-			}
-			for (String n : names) {
-				mapFiles.remove(n);
-				d.logEvent("Map file " + n + " removed");
-			}
+		case 3103: // int n, n x UTF name
+			remove(mapFiles, Reply.readStrings(in), "Map file", null, r);
 			return true;
-		}
 		case 3107: { // UTF name ("" = all); reply int n, n x 11 UTF
 			List<String> names = select(connections, in.readUTF());
 			out.writeInt(names.size());
@@ -115,20 +104,9 @@ public final class TargetQueueArea implements AgentArea {
 			}
 			return true;
 		}
-		case 3109: { // int n, n x UTF name
-			List<String> names = names(in);
-			for (String n : names) {
-				if (!connections.containsKey(n)) {
-					r.fail("Connection " + n + " does not exist in datastore " + d.name);
-					return true;
-				}
-			}
-			for (String n : names) {
-				connections.remove(n);
-				d.logEvent("Connection " + n + " removed");
-			}
+		case 3109: // int n, n x UTF name
+			remove(connections, Reply.readStrings(in), "Connection", null, r);
 			return true;
-		}
 		case 3110: { // UTF connection, UTF queue ("" = all); reply int n, n x (5 UTF, int, int, byte, byte)
 			Connection c = connection(in.readUTF(), r);
 			String name = in.readUTF();
@@ -176,19 +154,9 @@ public final class TargetQueueArea implements AgentArea {
 		}
 		case 3112: { // UTF connection, int n, n x UTF queue
 			Connection c = connection(in.readUTF(), r);
-			List<String> names = names(in);
-			if (c == null) {
-				return true;
-			}
-			for (String n : names) {
-				if (!c.queues.containsKey(n)) {
-					r.fail("Queue " + n + " does not exist in connection " + c.text[0]);
-					return true;
-				}
-			}
-			for (String n : names) {
-				c.queues.remove(n);
-				d.logEvent("Queue " + n + " of connection " + c.text[0] + " removed");
+			List<String> names = Reply.readStrings(in);
+			if (c != null) {
+				remove(c.queues, names, "Queue", "connection " + c.text[0], r);
 			}
 			return true;
 		}
@@ -235,12 +203,17 @@ public final class TargetQueueArea implements AgentArea {
 		return names;
 	}
 
-	private static List<String> names(DataInputStream in) throws IOException {
-		int n = in.readInt();
-		List<String> names = new ArrayList<>();
-		for (int i = 0; i < n; i++) {
-			names.add(in.readUTF());
+	/** Removes the named entries of map (of owner, null = the datastore), or fails the reply and removes none when one is not there. */
+	private void remove(Map<String, ?> map, List<String> names, String kind, String owner, Reply r) {
+		for (String n : names) {
+			if (!map.containsKey(n)) {
+				r.fail(kind + " " + n + " does not exist in " + (owner == null ? "datastore " + d.name : owner));
+				return;
+			}
 		}
-		return names;
+		for (String n : names) {
+			map.remove(n);
+			d.logEvent(kind + " " + n + (owner == null ? "" : " of " + owner) + " removed");
+		}
 	}
 }

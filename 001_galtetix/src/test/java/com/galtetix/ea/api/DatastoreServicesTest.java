@@ -6,12 +6,11 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.galtetix.commandline.ServerStandInFixture;
 import com.galtetix.ea.api.messaging.DefaultDataSource;
 import com.galtetix.ea.api.utilities.TraceNotificationListener;
 import com.galtetix.ea.api.utilities.TraceQuery;
 import com.galtetix.ea.api.utilities.Utilities;
-import com.galtetix.stubs.AccessServerStandIn;
-import com.galtetix.stubs.StandIn;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
@@ -36,7 +35,7 @@ class DatastoreServicesTest
 {
 	@TempDir
 	Path dir;
-	private AccessServerStandIn server;
+	private ServerStandInFixture standIn;
 	private DataSource ds;
 	private AbstractReplicationRole src;
 	private AbstractReplicationRole tgt;
@@ -44,8 +43,7 @@ class DatastoreServicesTest
 	@BeforeEach
 	void start() throws Exception
 	{
-		Path file = dir.resolve("datastores.properties");
-		Files.writeString(file, String.join("\n",
+		standIn = new ServerStandInFixture(dir, String.join("\n",
 				"admin.user=admin", "admin.password=secret", "datastores=SRC,TGT",
 				"datastore.SRC.host=localhost", "datastore.SRC.port=21201", "datastore.SRC.type=source",
 				"datastore.SRC.dbPlatform=1", "datastore.SRC.osPlatform=2", "datastore.SRC.version=ENGINE.J.V11R4.1104.7",
@@ -72,17 +70,8 @@ class DatastoreServicesTest
 				"datastore.TGT.alerts.zones=1:Datastore",
 				"datastore.TGT.alerts.catalog.1=10:Errors",
 				"datastore.TGT.alerts.channels=1:Event log", ""));
-		server = new AccessServerStandIn(0, file.toFile());
-		server.start();
-		ds = Toolkit.getDefaultToolkit().createDataSource();
-		ds.connect("admin", "secret", "localhost", server.getPort());
-		for (String datastore : new String[] { "SRC", "TGT" })
-		{
-			assertTrue(ds.addAgentAccessInUser("admin", datastore, "", "dbuser", "dbpw", (byte) 0, (byte) 1, (byte) 1, (byte) 1).isSucceed());
-		}
-		ds.close();
-		ds = Toolkit.getDefaultToolkit().createDataSource();
-		ds.connect("admin", "secret", "localhost", server.getPort());
+		standIn.addConnections("SRC", "TGT");
+		ds = standIn.connect("admin", "secret");
 		src = (AbstractReplicationRole) ds.getPublisher("SRC");
 		tgt = (AbstractReplicationRole) ds.getSubscriber("TGT");
 	}
@@ -97,17 +86,7 @@ class DatastoreServicesTest
 		{
 			ds.close();
 		}
-		server.stop();
-	}
-
-	private List<String> log(String datastore)
-	{
-		List<String> texts = new ArrayList<>();
-		for (StandIn.Event e : server.state.datastore(datastore).events)
-		{
-			texts.add(e.text);
-		}
-		return texts;
+		standIn.close();
 	}
 
 	private static List<TsEvent> list(Enumeration<?> e)
@@ -189,7 +168,7 @@ class DatastoreServicesTest
 		assertArrayEquals(new String[] { "events_max_retain", "mirror_commit_on_tx", "refresh_loader_enabled" }, sorted(fresh.getParameterNames()));
 		assertEquals("false", fresh.getParameterValue("mirror_commit_on_tx"));
 		assertEquals("false", fresh.getParameterValue("refresh_loader_enabled"));
-		assertTrue(log("SRC").contains("System parameter global_max_batch_size deleted"), log("SRC").toString());
+		assertTrue(standIn.events("SRC").contains("System parameter global_max_batch_size deleted"), standIn.events("SRC").toString());
 
 		tgt.connect();
 		assertEquals("100", tgt.getSystemParameters().getParameterValue("apply_batch_size"));
@@ -248,7 +227,7 @@ class DatastoreServicesTest
 		assertArrayEquals(new String[] { "1001", "1463" }, alerts.getFilter());
 		alerts.removeFilter();
 		assertEquals(0, alerts.getFilter().length);
-		assertTrue(log("SRC").contains("Alarm filter removed"), log("SRC").toString());
+		assertTrue(standIn.events("SRC").contains("Alarm filter removed"), standIn.events("SRC").toString());
 
 		tgt.connect();
 		assertEquals("Datastore", tgt.getAlertManager().getAlarmZones()[0].getName());
@@ -315,7 +294,7 @@ class DatastoreServicesTest
 		assertTrue(text.startsWith("Datastore SRC\nVersion ENGINE.J.V11R4.1104.7\nTrace on\n"), text);
 		assertTrue(text.length() > 256, text);
 		assertTrue(text.contains(" Trace turned on\n"), text);
-		assertTrue(log("SRC").contains("Diagnostics file diagnostics_SRC_1.txt deleted"), log("SRC").toString());
+		assertTrue(standIn.events("SRC").contains("Diagnostics file diagnostics_SRC_1.txt deleted"), standIn.events("SRC").toString());
 		assertEquals("fulldiagnostics_SRC_2.txt", src.getDiagnosticsFull("20000101", "29991231"));
 
 		assertEquals("1104", src.getAgentVersion());
@@ -331,8 +310,7 @@ class DatastoreServicesTest
 		tgt.connect();
 		assertEquals("1103", tgt.getAgentVersion());
 		tgt.setTimeOut(45000);
-		DataSource other = Toolkit.getDefaultToolkit().createDataSource();
-		other.connect("admin", "secret", "localhost", server.getPort());
+		DataSource other = standIn.connect("admin", "secret");
 		try
 		{
 			assertEquals(45000, other.getSubscriber("TGT").getTimeOut());
@@ -352,7 +330,7 @@ class DatastoreServicesTest
 		assertThrows(ApiException.class, () -> tgt.getSystemParameters());
 		assertThrows(ApiException.class, () -> tgt.getAlertManager());
 		assertThrows(ApiException.class, () -> src.getEvents(true));
-		assertFalse(log("SRC").contains("Trace turned on"));
+		assertFalse(standIn.events("SRC").contains("Trace turned on"));
 	}
 
 	@Test

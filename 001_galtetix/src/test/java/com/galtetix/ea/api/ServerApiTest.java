@@ -46,9 +46,7 @@ class ServerApiTest
 
 	static DefaultDataSource connect(String user, String password) throws ApiException
 	{
-		DefaultDataSource ds = (DefaultDataSource) Toolkit.getDefaultToolkit().createDataSource();
-		ds.connect(user, password, "localhost", f.server.getPort());
-		return ds;
+		return (DefaultDataSource) f.connect(user, password);
 	}
 
 	static List<String> names(ReplicationRole[] roles)

@@ -12,18 +12,19 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-import com.galtetix.ea.api.utilities.AgentStandInFixture;
+import com.galtetix.commandline.ServerStandInFixture;
 
 /** J23-J31: the online session's datastore commands through OnlineUI against the stand-in. */
 class OnlineAgentCommandsTest {
 
 	@TempDir
 	Path dir;
-	private AgentStandInFixture standIn;
+	private ServerStandInFixture standIn;
 
 	@BeforeEach
 	void start() throws Exception {
-		standIn = new AgentStandInFixture(dir);
+		standIn = new ServerStandInFixture(dir, ServerStandInFixture.AGENT_DATASTORES);
+		standIn.addConnections("SRC", "TGT");
 	}
 
 	@AfterEach
@@ -33,7 +34,7 @@ class OnlineAgentCommandsTest {
 
 	/** Runs the statements between a connectServer and an exit; returns what the session printed. */
 	private String session(String statements) throws Exception {
-		return OnlineSession.run("connectServer(admin, secret, localhost, " + standIn.port + ");\n" + statements + "exit();\n");
+		return OnlineSession.run("connectServer(admin, secret, localhost, " + standIn.server.getPort() + ");\n" + statements + "exit();\n");
 	}
 
 	private static void inOrder(String out, String... parts) {

@@ -3,24 +3,15 @@ package com.galtetix.ea.online;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.FileInputStream;
-import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Properties;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
-
-import com.galtetix.ea.api.DataSource;
-import com.galtetix.ea.api.DefaultContext;
-import com.galtetix.ea.api.Result;
-import com.galtetix.ea.api.Toolkit;
-import com.galtetix.stubs.AccessServerStandIn;
 
 /**
  * Test support: runs the online command session through OnlineUI, in-process or as OnlineUI's main in a process.
@@ -28,38 +19,6 @@ import com.galtetix.stubs.AccessServerStandIn;
 public final class OnlineSession {
 
 	private OnlineSession() {
-	}
-
-	/**
-	 * Starts the Access Server stand-in on a free port with the datastores file, and gives its
-	 * admin user (admin.user/admin.password of the file) a connection to every datastore of the
-	 * file through the client API, so the session's agent list holds them.
-	 */
-	public static AccessServerStandIn startServer(Path datastoresFile) throws Exception {
-		final Properties file = new Properties();
-		try (InputStream in = new FileInputStream(datastoresFile.toFile())) {
-			file.load(in);
-		}
-		final AccessServerStandIn server = new AccessServerStandIn(0, datastoresFile.toFile());
-		server.start();
-		final DefaultContext login = new DefaultContext();
-		login.setString("user", file.getProperty("admin.user").trim());
-		login.setString("password", file.getProperty("admin.password", ""));
-		login.setString("hostname", "localhost");
-		login.setInt("port", server.getPort());
-		final DataSource ds = Toolkit.getDefaultToolkit().createDataSource();
-		ds.connect(login);
-		try {
-			for (String name : file.getProperty("datastores").split(",")) {
-				final Result r = ds.addAgentAccessInUser(file.getProperty("admin.user").trim(), name.trim(), "", "", "",
-						(byte) 0, (byte) 0, (byte) 0, (byte) 0);
-				if (!r.isSucceed())
-					throw new AssertionError("no connection to " + name);
-			}
-		} finally {
-			ds.close();
-		}
-		return server;
 	}
 
 	/**

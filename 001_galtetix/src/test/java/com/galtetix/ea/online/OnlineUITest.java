@@ -10,30 +10,29 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-import com.galtetix.stubs.AccessServerStandIn;
+import com.galtetix.commandline.ServerStandInFixture;
 
 class OnlineUITest {
 
 	@TempDir
 	static Path dir;
 
-	static AccessServerStandIn server;
+	static ServerStandInFixture standIn;
 
 	static String connect;
 
 	@BeforeAll
 	static void startServer() throws Exception {
-		final Path file = dir.resolve("datastores.properties");
-		Files.writeString(file, String.join("\n",
+		standIn = new ServerStandInFixture(dir, String.join("\n",
 				"admin.user=admin", "admin.password=secret", "datastores=SRC,TGT,BOTH",
 				"datastore.SRC.type=source", "datastore.TGT.type=target", "datastore.BOTH.type=both", ""));
-		server = OnlineSession.startServer(file);
-		connect = "connectServer(admin, secret, localhost, " + server.getPort() + ");\n";
+		standIn.addConnections("SRC", "TGT", "BOTH");
+		connect = "connectServer(admin, secret, localhost, " + standIn.server.getPort() + ");\n";
 	}
 
 	@AfterAll
 	static void stopServer() {
-		server.stop();
+		standIn.close();
 	}
 
 	private static int count(String text, String part) {

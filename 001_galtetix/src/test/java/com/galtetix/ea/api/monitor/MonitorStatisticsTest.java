@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.galtetix.commandline.ServerStandInFixture;
 import com.galtetix.ea.api.ApiException;
 import com.galtetix.ea.api.DataSource;
 import com.galtetix.ea.api.DefaultContext;
@@ -18,8 +19,6 @@ import com.galtetix.ea.api.publisher.Subscription;
 import com.galtetix.ea.api.utilities.PerformanceMonitor;
 import com.galtetix.ea.api.utilities.PerformanceSnapshot;
 import com.galtetix.ea.api.utilities.Utilities;
-import com.galtetix.stubs.AccessServerStandIn;
-import com.galtetix.stubs.StandIn;
 
 import java.io.DataInputStream;
 import java.io.File;
@@ -48,7 +47,7 @@ class MonitorStatisticsTest
 {
 	@TempDir
 	Path dir;
-	private AccessServerStandIn server;
+	private ServerStandInFixture standIn;
 	private DataSource ds;
 	private Publisher src;
 	private Subscription sub;
@@ -91,8 +90,7 @@ class MonitorStatisticsTest
 	@BeforeEach
 	void start() throws Exception
 	{
-		Path file = dir.resolve("datastores.properties");
-		Files.writeString(file, String.join("\n",
+		standIn = new ServerStandInFixture(dir, String.join("\n",
 				"admin.user=admin", "admin.password=secret", "datastores=SRC,TGT",
 				"datastore.SRC.host=localhost", "datastore.SRC.port=21301", "datastore.SRC.type=source",
 				"datastore.SRC.dbPlatform=1", "datastore.SRC.osPlatform=2", "datastore.SRC.version=V11R4M0",
@@ -109,14 +107,8 @@ class MonitorStatisticsTest
 				"datastore.TGT.host=localhost", "datastore.TGT.port=21302", "datastore.TGT.type=target",
 				"datastore.TGT.dbPlatform=1", "datastore.TGT.osPlatform=2", "datastore.TGT.version=V11R4M0",
 				"datastore.TGT.features=7.1=2;3.10=1;3.11=1", ""));
-		server = new AccessServerStandIn(0, file.toFile());
-		server.start();
-		ds = Toolkit.getDefaultToolkit().createDataSource();
-		ds.connect("admin", "secret", "localhost", server.getPort());
-		assertTrue(ds.addAgentAccessInUser("admin", "SRC", "", "dbuser", "dbpw", (byte) 0, (byte) 1, (byte) 1, (byte) 1).isSucceed());
-		ds.close();
-		ds = Toolkit.getDefaultToolkit().createDataSource();
-		ds.connect("admin", "secret", "localhost", server.getPort());
+		standIn.addConnections("SRC");
+		ds = standIn.connect("admin", "secret");
 		src = ds.getPublisher("SRC");
 		src.connect();
 		Catalog catalog = src.getCatalog();
@@ -140,16 +132,16 @@ class MonitorStatisticsTest
 	void stop()
 	{
 		ds.close();
-		server.stop();
+		standIn.close();
 	}
 
 	/** The events of the SRC log that name subscription SUB1. */
 	private long eventsOfSub1()
 	{
 		long n = 0;
-		for (StandIn.Event e : server.state.datastore("SRC").events)
+		for (String text : standIn.events("SRC"))
 		{
-			n += e.text.matches("(?i).*subscription SUB1\\b.*") ? 1 : 0;
+			n += text.matches("(?i).*subscription SUB1\\b.*") ? 1 : 0;
 		}
 		return n;
 	}
@@ -234,7 +226,7 @@ class MonitorStatisticsTest
 	{
 		PipedInputStream serverIn = new PipedInputStream();
 		PipedOutputStream clientOut = new PipedOutputStream(serverIn);
-		server.serve(serverIn, new PipedOutputStream(clientIn));
+		standIn.server.serve(serverIn, new PipedOutputStream(clientIn));
 		return clientOut;
 	}
 

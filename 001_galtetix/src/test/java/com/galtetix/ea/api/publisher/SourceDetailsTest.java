@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.galtetix.commandline.ServerStandInFixture;
 import com.galtetix.ea.api.ApiException;
 import com.galtetix.ea.api.Context;
 import com.galtetix.ea.api.CustomHashtable;
@@ -14,16 +15,10 @@ import com.galtetix.ea.api.DBTable;
 import com.galtetix.ea.api.DataNotFoundException;
 import com.galtetix.ea.api.DataSource;
 import com.galtetix.ea.api.DefaultContext;
-import com.galtetix.ea.api.Toolkit;
 import com.galtetix.ea.api.UnsupportedFeatureException;
-import com.galtetix.stubs.AccessServerStandIn;
-import com.galtetix.stubs.StandIn;
 
-import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 import java.util.Properties;
 
 import org.junit.jupiter.api.AfterEach;
@@ -42,15 +37,14 @@ class SourceDetailsTest
 {
 	@TempDir
 	Path dir;
-	private AccessServerStandIn server;
+	private ServerStandInFixture standIn;
 	private DataSource ds;
 	private Publisher src;
 
 	@BeforeEach
 	void start() throws Exception
 	{
-		Path file = dir.resolve("datastores.properties");
-		Files.writeString(file, String.join("\n",
+		standIn = new ServerStandInFixture(dir, String.join("\n",
 				"admin.user=admin", "admin.password=secret", "datastores=SRC,SRC0,BARE,TGT",
 				"datastore.SRC.host=localhost", "datastore.SRC.port=21301", "datastore.SRC.type=source",
 				"datastore.SRC.dbPlatform=1", "datastore.SRC.osPlatform=2", "datastore.SRC.version=V11R4M0",
@@ -75,17 +69,8 @@ class SourceDetailsTest
 				"datastore.TGT.host=localhost", "datastore.TGT.port=21304", "datastore.TGT.type=target",
 				"datastore.TGT.features=7.1=2;3.10=1;3.11=1", "datastore.TGT.tables=T1.ORDERS",
 				"datastore.TGT.table.T1.ORDERS=ORDERNO:INTEGER:4:key", ""));
-		server = new AccessServerStandIn(0, file.toFile());
-		server.start();
-		ds = Toolkit.getDefaultToolkit().createDataSource();
-		ds.connect("admin", "secret", "localhost", server.getPort());
-		for (String datastore : new String[] { "SRC", "SRC0", "BARE", "TGT" })
-		{
-			assertTrue(ds.addAgentAccessInUser("admin", datastore, "", "dbuser", "dbpw", (byte) 0, (byte) 1, (byte) 1, (byte) 1).isSucceed());
-		}
-		ds.close();
-		ds = Toolkit.getDefaultToolkit().createDataSource();
-		ds.connect("admin", "secret", "localhost", server.getPort());
+		standIn.addConnections("SRC", "SRC0", "BARE", "TGT");
+		ds = standIn.connect("admin", "secret");
 		src = ds.getPublisher("SRC");
 		src.connect();
 	}
@@ -94,17 +79,7 @@ class SourceDetailsTest
 	void stop()
 	{
 		ds.close();
-		server.stop();
-	}
-
-	private List<String> log(String datastore)
-	{
-		List<String> texts = new ArrayList<>();
-		for (StandIn.Event e : server.state.datastore(datastore).events)
-		{
-			texts.add(e.text);
-		}
-		return texts;
+		standIn.close();
 	}
 
 	private static String[] sorted(String[] a)
@@ -156,7 +131,7 @@ class SourceDetailsTest
 		assertEquals("TOTAL", again.getColumnAlias("AMOUNT"));
 		assertEquals("NOTE", again.getColumnNameByAlias("REMARK"));
 		assertEquals("ID", again.getColumnAlias("ORDERNO"));
-		assertTrue(log("SRC").contains("Aliases of S1.ORDERS set to SALES.ORD"), log("SRC").toString());
+		assertTrue(standIn.events("SRC").contains("Aliases of S1.ORDERS set to SALES.ORD"), standIn.events("SRC").toString());
 	}
 
 	@Test
@@ -331,7 +306,7 @@ class SourceDetailsTest
 		assertEquals("ISO-8859-1", fresh.getTargetEncodingName("NOTE"));
 		assertEquals("ORDERNO < 1000", fresh.getPartitionRefreshSourceSQL());
 		assertTrue(fresh.isPartitionRefreshSQLEnabled());
-		assertTrue(log("SRC").contains("External unload log range of S1.ORDERS set to 100 - 200"), log("SRC").toString());
+		assertTrue(standIn.events("SRC").contains("External unload log range of S1.ORDERS set to 100 - 200"), standIn.events("SRC").toString());
 		assertThrows(UnsupportedFeatureException.class, () -> fresh.getMemberNames());
 	}
 

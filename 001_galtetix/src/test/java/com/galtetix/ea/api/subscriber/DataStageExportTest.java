@@ -4,12 +4,11 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.galtetix.commandline.ServerStandInFixture;
 import com.galtetix.datastage.utilities.DataStageUtilities;
 import com.galtetix.ea.api.ApiException;
 import com.galtetix.ea.api.DBPath;
 import com.galtetix.ea.api.DataSource;
-import com.galtetix.ea.api.Toolkit;
-import com.galtetix.stubs.AccessServerStandIn;
 
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -29,15 +28,13 @@ class DataStageExportTest
 {
 	@TempDir
 	Path dir;
-	private AccessServerStandIn server;
-	private DataSource ds;
+	private ServerStandInFixture standIn;
 	private final List<DataSource> others = new ArrayList<>();
 
 	@BeforeEach
 	void start() throws Exception
 	{
-		Path file = dir.resolve("datastores.properties");
-		Files.writeString(file, String.join("\n", "admin.user=admin", "admin.password=secret", "datastores=SRC,DS",
+		standIn = new ServerStandInFixture(dir, String.join("\n", "admin.user=admin", "admin.password=secret", "datastores=SRC,DS",
 				"datastore.SRC.port=21501", "datastore.SRC.type=source", "datastore.SRC.dbPlatform=1", "datastore.SRC.osPlatform=2",
 				"datastore.SRC.features=7.1=2", "datastore.SRC.tables=S1.CUSTOMER,S1.ORDERS,S2.ITEMS",
 				"datastore.SRC.table.S1.CUSTOMER=ID:INTEGER:4:key,NAME:VARCHAR:40",
@@ -48,29 +45,20 @@ class DataStageExportTest
 				"datastore.DS.features=7.1=2;3.10=1;3.18=1;3.21=1;8.1=16;8.5=1;1.11=/;1.12=/opt/ds;1.13=/tmp/ds",
 				"datastore.DS.tables=DS.FLATFILE,DS.DIRECT", "datastore.DS.table.DS.FLATFILE=RECORD:VARCHAR:4000",
 				"datastore.DS.table.DS.DIRECT=RECORD:VARCHAR:4000", "datastore.DS.datastage.tables=0:DS.FLATFILE,1:DS.DIRECT", ""));
-		server = new AccessServerStandIn(0, file.toFile());
-		server.start();
-		ds = Toolkit.getDefaultToolkit().createDataSource();
-		ds.connect("admin", "secret", "localhost", server.getPort());
-		for (String datastore : new String[] { "SRC", "DS" })
-		{
-			assertTrue(ds.addAgentAccessInUser("admin", datastore, "", "dbuser", "dbpw", (byte) 0, (byte) 1, (byte) 1, (byte) 1).isSucceed());
-		}
+		standIn.addConnections("SRC", "DS");
 	}
 
 	@AfterEach
 	void stop()
 	{
 		others.forEach(DataSource::close);
-		ds.close();
-		server.stop();
+		standIn.close();
 	}
 
 	/** The publication as a new connection reads it from the stand-in. */
 	private Publication publication(String name) throws ApiException
 	{
-		DataSource other = Toolkit.getDefaultToolkit().createDataSource();
-		other.connect("admin", "secret", "localhost", server.getPort());
+		DataSource other = standIn.connect("admin", "secret");
 		others.add(other);
 		Subscriber subscriber = other.getSubscriber("DS");
 		subscriber.connect();

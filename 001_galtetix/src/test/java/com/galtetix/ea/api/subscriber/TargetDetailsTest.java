@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.galtetix.commandline.ServerStandInFixture;
 import com.galtetix.ea.api.ApiException;
 import com.galtetix.ea.api.ApplyStrategy;
 import com.galtetix.ea.api.ApplyStrategyDefinition;
@@ -16,12 +17,9 @@ import com.galtetix.ea.api.DBPath;
 import com.galtetix.ea.api.DBTable;
 import com.galtetix.ea.api.DataSource;
 import com.galtetix.ea.api.DefaultDBColumn;
-import com.galtetix.ea.api.Toolkit;
 import com.galtetix.ea.api.TsEvent;
 import com.galtetix.ea.api.UnsupportedFeatureException;
-import com.galtetix.stubs.AccessServerStandIn;
 
-import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -44,15 +42,14 @@ class TargetDetailsTest
 {
 	@TempDir
 	Path dir;
-	private AccessServerStandIn server;
+	private ServerStandInFixture standIn;
 	private DataSource ds;
 	private Subscriber tgt;
 
 	@BeforeEach
 	void start() throws Exception
 	{
-		Path file = dir.resolve("datastores.properties");
-		Files.writeString(file, String.join("\n", "admin.user=admin", "admin.password=secret", "datastores=SRC,TGT,TGT2",
+		standIn = new ServerStandInFixture(dir, String.join("\n", "admin.user=admin", "admin.password=secret", "datastores=SRC,TGT,TGT2",
 				"datastore.SRC.port=21401", "datastore.SRC.type=source", "datastore.SRC.osPlatform=2", "datastore.SRC.features=7.1=2",
 				"datastore.SRC.tables=S1.CUSTOMER,S1.ORDERS,S2.ITEMS", "datastore.SRC.table.S1.CUSTOMER=ID:INTEGER:4:key,NAME:VARCHAR:40",
 				"datastore.SRC.table.S1.ORDERS=ORDERNO:INTEGER:4:key,AMOUNT:DECIMAL:10:2,NOTE:VARCHAR:20",
@@ -68,17 +65,8 @@ class TargetDetailsTest
 				"datastore.TGT.browse.encodings=UTF-8,ISO-8859-1",
 				"datastore.TGT2.port=21403", "datastore.TGT2.type=target", "datastore.TGT2.osPlatform=0", "datastore.TGT2.features=7.1=2;1.36=1",
 				"datastore.TGT2.tables=T2.ITEMS", "datastore.TGT2.table.T2.ITEMS=ITEMNO:INTEGER:4:key,TITLE:VARCHAR:60", ""));
-		server = new AccessServerStandIn(0, file.toFile());
-		server.start();
-		ds = Toolkit.getDefaultToolkit().createDataSource();
-		ds.connect("admin", "secret", "localhost", server.getPort());
-		for (String datastore : new String[] { "SRC", "TGT", "TGT2" })
-		{
-			assertTrue(ds.addAgentAccessInUser("admin", datastore, "", "dbuser", "dbpw", (byte) 0, (byte) 1, (byte) 1, (byte) 1).isSucceed());
-		}
-		ds.close();
-		ds = Toolkit.getDefaultToolkit().createDataSource();
-		ds.connect("admin", "secret", "localhost", server.getPort());
+		standIn.addConnections("SRC", "TGT", "TGT2");
+		ds = standIn.connect("admin", "secret");
 		tgt = ds.getSubscriber("TGT");
 		tgt.connect();
 	}
@@ -87,7 +75,7 @@ class TargetDetailsTest
 	void stop()
 	{
 		ds.close();
-		server.stop();
+		standIn.close();
 	}
 
 	/** The publication read again from the stand-in. */

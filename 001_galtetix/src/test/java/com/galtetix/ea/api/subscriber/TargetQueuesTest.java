@@ -7,17 +7,13 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.galtetix.commandline.ServerStandInFixture;
 import com.galtetix.ea.api.ApiException;
 import com.galtetix.ea.api.Context;
 import com.galtetix.ea.api.DataSource;
 import com.galtetix.ea.api.DefaultContext;
-import com.galtetix.ea.api.Toolkit;
-import com.galtetix.stubs.AccessServerStandIn;
-import com.galtetix.stubs.StandIn;
 
-import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -33,29 +29,19 @@ class TargetQueuesTest
 {
 	@TempDir
 	Path dir;
-	private AccessServerStandIn server;
+	private ServerStandInFixture standIn;
 	private DataSource ds;
 	private Subscriber tgt;
 
 	@BeforeEach
 	void start() throws Exception
 	{
-		Path file = dir.resolve("datastores.properties");
 		// MQTGT has feature (3,8) (message-queue target), DBTGT does not
-		Files.writeString(file, String.join("\n", "admin.user=admin", "admin.password=secret", "datastores=MQTGT,DBTGT",
+		standIn = new ServerStandInFixture(dir, String.join("\n", "admin.user=admin", "admin.password=secret", "datastores=MQTGT,DBTGT",
 				"datastore.MQTGT.port=21301", "datastore.MQTGT.type=target", "datastore.MQTGT.osPlatform=2", "datastore.MQTGT.features=7.1=2;3.8=1",
 				"datastore.DBTGT.port=21302", "datastore.DBTGT.type=target", "datastore.DBTGT.osPlatform=2", "datastore.DBTGT.features=7.1=2", ""));
-		server = new AccessServerStandIn(0, file.toFile());
-		server.start();
-		ds = Toolkit.getDefaultToolkit().createDataSource();
-		ds.connect("admin", "secret", "localhost", server.getPort());
-		for (String datastore : new String[] { "MQTGT", "DBTGT" })
-		{
-			assertTrue(ds.addAgentAccessInUser("admin", datastore, "", "dbuser", "dbpw", (byte) 0, (byte) 1, (byte) 1, (byte) 1).isSucceed());
-		}
-		ds.close();
-		ds = Toolkit.getDefaultToolkit().createDataSource();
-		ds.connect("admin", "secret", "localhost", server.getPort());
+		standIn.addConnections("MQTGT", "DBTGT");
+		ds = standIn.connect("admin", "secret");
 		tgt = ds.getSubscriber("MQTGT");
 		tgt.connect();
 	}
@@ -64,7 +50,7 @@ class TargetQueuesTest
 	void stop()
 	{
 		ds.close();
-		server.stop();
+		standIn.close();
 	}
 
 	private static Context context(String... pairs)
@@ -126,11 +112,7 @@ class TargetQueuesTest
 		tgt.connect();
 		assertArrayEquals(new String[] { "MQ1" }, tgt.getConnectionNames());
 		assertArrayEquals(new String[] { "orders.map" }, tgt.getMapFileNames());
-		List<String> log = new ArrayList<>();
-		for (StandIn.Event e : server.state.datastore("MQTGT").events)
-		{
-			log.add(e.text);
-		}
+		List<String> log = standIn.events("MQTGT");
 		assertTrue(log.contains("Queue Q1 of connection MQ1 modified"), log.toString());
 		assertTrue(log.contains("Map file items.map removed"), log.toString());
 	}

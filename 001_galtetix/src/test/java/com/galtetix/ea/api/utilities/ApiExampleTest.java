@@ -4,6 +4,8 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.galtetix.commandline.ServerStandInFixture;
+
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
@@ -23,12 +25,13 @@ class ApiExampleTest
 {
 	@TempDir
 	Path dir;
-	private AgentStandInFixture standIn;
+	private ServerStandInFixture standIn;
 
 	@BeforeEach
 	void start() throws Exception
 	{
-		standIn = new AgentStandInFixture(dir);
+		standIn = new ServerStandInFixture(dir, ServerStandInFixture.AGENT_DATASTORES);
+		standIn.addConnections("SRC", "TGT");
 	}
 
 	@AfterEach
@@ -61,7 +64,7 @@ class ApiExampleTest
 	@Test
 	void createsMapsAndDeletesASubscription()
 	{
-		String output = run("-port", Integer.toString(standIn.port), "-user", "admin", "-password", "secret",
+		String output = run("-port", Integer.toString(standIn.server.getPort()), "-user", "admin", "-password", "secret",
 				"-source", "SRC", "-target", "TGT", "-sub", "NEWSUB",
 				"-sourceTables", "S1.CUSTOMER,S2.ITEMS", "-targetTables", "T1.CUSTOMER,T2.ITEMS");
 		assertTrue(output.contains("DataStores:\n[SRC, TGT]\n"), output);
@@ -86,7 +89,7 @@ class ApiExampleTest
 	@Test
 	void addsADerivedColumnAndMapsATargetColumn()
 	{
-		String output = run("-port", Integer.toString(standIn.port), "-user", "admin", "-password", "secret",
+		String output = run("-port", Integer.toString(standIn.server.getPort()), "-user", "admin", "-password", "secret",
 				"-source", "SRC", "-target", "TGT", "-sub", "ORDERSUB",
 				"-sourceTables", "S1.ORDERS", "-targetTables", "T1.ORDERS", "-targetColumn", "DDD_COPY");
 		assertTrue(output.contains("Pulished columns:\nORDERNO\nAMOUNT\nDDD\nDDD2\nMapping columns.\n"), output);
