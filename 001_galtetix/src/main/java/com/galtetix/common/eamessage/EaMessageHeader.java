@@ -10,10 +10,6 @@ public class EaMessageHeader
 	private int messageId;
 	private int messageLength;
 
-	public EaMessageHeader()
-	{
-	}
-
 	public EaMessageHeader(int agentId, int messageId, int messageLength)
 	{
 		this.agentId = agentId;
@@ -21,18 +17,8 @@ public class EaMessageHeader
 		this.messageLength = messageLength;
 	}
 
-	public int getAgentId()
-	{
-		return agentId;
-	}
-
 	public int getMessageId()
 	{
 		return messageId;
-	}
-
-	public int getMessageLength()
-	{
-		return messageLength;
 	}
 }

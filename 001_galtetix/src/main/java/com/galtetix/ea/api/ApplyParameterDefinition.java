@@ -23,19 +23,4 @@ public class ApplyParameterDefinition
 	{
 		return id;
 	}
-
-	public String getName()
-	{
-		return name;
-	}
-
-	public String getDescription()
-	{
-		return description;
-	}
-
-	public ApplyParameterType getType()
-	{
-		return type;
-	}
 }
