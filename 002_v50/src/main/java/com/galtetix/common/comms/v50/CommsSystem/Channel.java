@@ -1440,11 +1440,11 @@ public class Channel implements Runnable {
                Channel.this.connect(host, port, localHost, localPort);
                Channel.this.startSequence();
             } catch (CommsException e) {
-               Channel.this.started.setReady(e, false);
                Channel.this.setException(e);
+               Channel.this.started.setReady(e, false);
             } catch (Exception e) {
-               Channel.this.started.setReady(e, false);
                Channel.this.setException(e);
+               Channel.this.started.setReady(e, false);
             }
          }
       }.start();
