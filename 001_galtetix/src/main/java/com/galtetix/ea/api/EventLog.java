@@ -95,6 +95,7 @@ public class EventLog implements Refreshable {
         if (m_Events == null) {
             m_Events = new Vector<TsEvent>();
             loadEvents(m_Events);
+        }
 
             // Order is decided by comparing the first and last events. If the first is at 10:00
             // and the last at 09:00, the list is newest first, so it is reversed only when
@@ -136,7 +137,6 @@ public class EventLog implements Refreshable {
                     throw new ApiException("EVENT_LOG_CORRUPTED_EVENTS");
                 }
             }
-        }
 
         return new EventEnumeration(m_Events, reverse);
     }

@@ -251,10 +251,15 @@ class DatastoreServicesTest
 		src.connect();
 		src.logClientEvent((byte) 0, (byte) 1, "SUB1", 7001, new String[] { "started by test" });
 		src.logClientEvent((byte) 3, (byte) 2, "", 7002, new String[0]);
-		List<TsEvent> general = list(src.getGeneralEventLog().getEvents(true));
+		EventLog log = src.getGeneralEventLog();
+		List<TsEvent> general = list(log.getEvents(true));
 		assertEquals("Client event 7002", general.get(0).getInformation());
 		assertTrue(general.get(general.size() - 1).getInformation().startsWith("Client "), texts(general).toString());
 		assertFalse(texts(general).contains("Client event 7001: started by test"));
+		assertEquals(texts(general), texts(list(log.getEvents(true))));
+		List<String> oldestFirst = texts(list(log.getEvents(false)));
+		Collections.reverse(oldestFirst);
+		assertEquals(texts(general), oldestFirst);
 
 		List<TsEvent> sub = list(src.getEventLog("SUB1").getEvents(false));
 		assertEquals(List.of("Client event 7001: started by test"), texts(sub));

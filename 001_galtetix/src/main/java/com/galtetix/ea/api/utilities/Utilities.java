@@ -405,6 +405,7 @@ public class Utilities
 			// Calendar months are zero-based, hence month-1. The default Calendar is lenient, so
 			// an out-of-range value such as minute 75 rolls over instead of giving -1.
 			calendar.set(year,month-1,day,hour,min,sec);
+			calendar.set(Calendar.MILLISECOND,0);
 			date = calendar.getTime();
 			return date.getTime();
 		}
