@@ -307,6 +307,7 @@ public abstract class AccessManagerCommand {
 					FileReader fileReader = new FileReader(configFile);
 					BufferedReader bufferedReader = new BufferedReader(
 							fileReader);
+					try {
 					String line = bufferedReader.readLine();
 					// An empty file leaves the default port in place
 					StringTokenizer tokenizer = new StringTokenizer(line == null ? "" : line, " ");
@@ -326,6 +327,9 @@ public abstract class AccessManagerCommand {
 					}
 					if (hasPort) {
 						port = filePort;
+					}
+					} finally {
+						bufferedReader.close();
 					}
 				} catch (IOException e) {
 					// A missing or unreadable file is reported here, and localhost:10101 is kept.
