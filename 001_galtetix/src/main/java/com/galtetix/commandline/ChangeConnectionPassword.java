@@ -66,7 +66,7 @@ public class ChangeConnectionPassword extends AccessManagerCommand {
 			try {
 				// The current flags are read first so that only the credentials change. The four
 				// bytes are passed in the same order addAgentAccessInUser uses. With no match or
-				// several matches, nothing is changed and the exit code stays 0.
+				// several matches, nothing is changed and the command reports a failure.
 				AccessServerAgentAccessParameters[] accessParams = dataSource
 						.getUserAgentProperties(user, owner);
 
@@ -95,6 +95,11 @@ public class ChangeConnectionPassword extends AccessManagerCommand {
 						resultCode = RESULT_CODE_COMMAND_EXECUTION_FAILED;
 
 					}
+				} else {
+					printError(getMessage(
+							"COMMAND_CHANGE_CONNECTION_FAILED",
+							"No single agent access entry found for the user and datastore"));
+					resultCode = RESULT_CODE_COMMAND_EXECUTION_FAILED;
 				}
 			} catch (ApiException e) {
 				printError(e.getMessage());
