@@ -230,15 +230,21 @@ public class DMProcessWrapper implements DoNotObfuscateClassName, UtilConstants 
         System.err.println(message);
       }
     } finally {
-      // Closing flushes the buffered files. This runs only when the launched main returns or
-      // throws. Output written afterwards, such as from threads it left running, does not reach
-      // the files. A System.exit inside it skips this block.
+      // Flushes the buffered files but leaves them open and installed. This runs only when the
+      // launched main returns or throws. Output written afterwards, such as from threads it left
+      // running, is flushed by the shutdown hook. A System.exit inside it skips this block.
       if (null != newStdout) {
-        newStdout.close();
+        newStdout.flush();
       }
       if (null != newStderr) {
-        newStderr.close();
+        newStderr.flush();
       }
+      Runtime.getRuntime().addShutdownHook(new Thread() {
+        public void run() {
+          System.out.flush();
+          System.err.flush();
+        }
+      });
     }
   }
 
