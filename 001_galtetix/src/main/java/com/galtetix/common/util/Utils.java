@@ -117,8 +117,9 @@ public class Utils  implements UtilConstants
             length = dumpLength;
         }
 
+        int count = length;
         // Rounds up to whole rows of 16, e.g. 20 bytes become 32 positions; positions past the
-        // array print as three blanks so the character column stays aligned.
+        // requested bytes print as three blanks so the character column stays aligned.
         if ((length & 15) != 0) {
             length = ((length >>> 4) + 1) << 4;
         }
@@ -135,7 +136,7 @@ public class Utils  implements UtilConstants
                     chars[k] = '.';
                 }
             }
-            if (i + offset >= array.length) {
+            if (i >= count) {
                 sb.append("   ");
             } else {
                 byte b = array[i + offset];
@@ -571,7 +572,7 @@ public class Utils  implements UtilConstants
 	pStream.append(stackTraceElement.getMethodName());
 	final String fileName = stackTraceElement.getFileName();
 	if (fileName == null) 
-   	   pStream.append("(Unknown Source");
+   	   pStream.append("(Unknown Source)");
 	else {
    	   pStream.append('(');
 	   pStream.append(fileName);
