@@ -4,6 +4,7 @@ import com.galtetix.datastage.utilities.DSXConstants;
 import com.galtetix.datastage.utilities.DSXUtilities;
 
 import java.io.BufferedInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.text.MessageFormat;
@@ -57,14 +58,15 @@ public class DSXDirectConnectTableTemplate implements DSXConstants
 			BufferedInputStream reader = new BufferedInputStream(inputStream);
 
 			byte cbuff[] = new byte[1024];
+			ByteArrayOutputStream bytes = new ByteArrayOutputStream();
 			int count = 0;
 			while ((count = reader.read(cbuff)) != -1)
 			{
-				// Bytes are decoded with the platform default charset.
-				String chunk = new String(cbuff, 0, count);
-				buffer.append(chunk);
+				bytes.write(cbuff, 0, count);
 			}
 			reader.close();
+			// Bytes are decoded with the platform default charset.
+			buffer.append(new String(bytes.toByteArray()));
 		}
 		else
 		{
