@@ -128,9 +128,14 @@ public class DSXExporter implements DSXConstants {
       }
       // The file is always written as UTF-8, and null is returned on success.
       FileOutputStream stream = new FileOutputStream(file);
-      OutputStreamWriter writer = new OutputStreamWriter(stream, "UTF-8");
-      writer.write(fileText);
-      writer.close();
+      try {
+        OutputStreamWriter writer = new OutputStreamWriter(stream, "UTF-8");
+        writer.write(fileText);
+        writer.close();
+      }
+      finally {
+        stream.close();
+      }
     }
     catch (IOException e) {
       // Removes the partly written file so a failed export leaves no output behind.
