@@ -72,6 +72,9 @@ public class DSXGroup
 
 		for (int i = 0; i < size; i++)
 		{
+			if (!(this.properties.get(i) instanceof DSXProperty))
+				continue;
+
 			property = (DSXProperty) this.properties.get(i);
 
 			if (property.getName().equalsIgnoreCase(name))
@@ -101,6 +104,9 @@ public class DSXGroup
 
 		for (int i = 0; i < size; i++)
 		{
+			if (!(this.properties.get(i) instanceof DSXProperty))
+				continue;
+
 			property = (DSXProperty) this.properties.get(i);
 
 			if (property.getName().equalsIgnoreCase(name))
@@ -153,7 +159,7 @@ public class DSXGroup
 			String nextString = "";
 
 			if (nextProperty instanceof DSXGroup)
-				nextString = ((DSXGroup) nextProperty).formatToString(tabLevel + 1);
+				nextString = ((DSXGroup) nextProperty).formatToString(tabLevel + 1) + "\r\n";
 			else if (nextProperty instanceof DSXProperty)
 				nextString = ((DSXProperty) nextProperty).formatToString(tabLevel + 1);
 
