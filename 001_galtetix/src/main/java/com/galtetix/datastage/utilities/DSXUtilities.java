@@ -29,7 +29,7 @@ public class DSXUtilities {
 
 		// walk the whole original string adding to the unicodeEscaped as
 		// needed (escape the non-ASCII chars)
-		for (int i = 0; i < original.length(); i++) {
+		for (int i = 0; i < original.length(); i += Character.charCount(original.codePointAt(i))) {
 			// Characters 0 to 127, control characters included, are copied unchanged. A null
 			// argument throws; an empty one yields an empty string.
 			int codePoint = original.codePointAt(i);
