@@ -119,6 +119,8 @@ public abstract class AbstractReplicationRole implements ReplicationRole
    
     protected AbstractReplicationRole(Context context, TransformationServer server)
     {
+        m_Server = server;
+        
         try 
         {
             load(context);
@@ -128,7 +130,6 @@ public abstract class AbstractReplicationRole implements ReplicationRole
             throw new RuntimeException(e.toString());
         }
         
-        m_Server = server;
         
         
     }
