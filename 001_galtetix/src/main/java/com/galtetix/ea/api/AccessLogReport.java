@@ -533,8 +533,8 @@ public class AccessLogReport {
 		String username = null;
 		String agentname = null;
 		StringBuffer result = new StringBuffer();
-		// Both maps must be non-null. If either one is empty, the result is an empty string.
-		if ((beforeMap.size() > 0) && (afterMap.size() > 0)) {
+		// If either map is null or empty, the result is an empty string.
+		if ((beforeMap != null) && (afterMap != null) && (beforeMap.size() > 0) && (afterMap.size() > 0)) {
 			if (getUsername) {
 				// The before record takes priority for the name. The after record is used only
 				// when the before record lacks the key.
@@ -580,9 +580,8 @@ public class AccessLogReport {
 	            if (afterMap.size() > 0) {
 	                Iterator afterIter = afterMap.keySet().iterator();
 	                // With no before record, every non-null after value is listed as caption,
-	                // space, value, with the comment in front. No separator is placed between
-	                // entries.
-	                sbuf.append(comment);
+	                // space, value. The caller places the comment in front. No separator is
+	                // placed between entries.
 	                while (afterIter.hasNext()) {
 	                    String key = (String)afterIter.next();
 	                    String newValue = (String)afterMap.get(key);
