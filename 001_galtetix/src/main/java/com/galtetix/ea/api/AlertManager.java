@@ -179,6 +179,10 @@ public class AlertManager
         if ((m_AlertSetPool == null) || ((as = (AlertSet) m_AlertSetPool.get(key)) == null))
         {
         	as = loadAlertSet(zone, category);
+        	if (as == null)
+        	{
+        		return new AlertSet(new Alert[0], false);
+        	}
         	if (m_AlertSetPool == null) 
         	{
         		m_AlertSetPool = new CustomHashtable();
@@ -524,7 +528,7 @@ public class AlertManager
     		}
     	}
     	
-    	updateAlerts(category, isAlertInherited(category),alerts);
+    	updateAlerts(category, false,alerts);
     }
 
     /**
@@ -553,7 +557,7 @@ public class AlertManager
     		}
     	}
     	
-    	updateAlerts(category, isAlertInherited(category),alerts);
+    	updateAlerts(category, false,alerts);
     }
 
     /**
