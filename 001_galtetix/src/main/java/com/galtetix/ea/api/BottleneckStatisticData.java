@@ -239,8 +239,10 @@ public class BottleneckStatisticData extends StatisticData{
 					contribution[queue] = EMPTY;
 				} 
 
-				//add this contribution to the array List
-				contributors.add(contribution);
+				//add this contribution to the array List once per row
+				if (contributors.isEmpty() || contributors.get(contributors.size()-1) != contribution){
+					contributors.add(contribution);
+				}
 				
 				break;
 			} //end of switch
@@ -271,6 +273,9 @@ public class BottleneckStatisticData extends StatisticData{
 			//read in the number of statistics contained in the output data
 			int numStats = readInt(pos, data);
 			if (numStats == 0){
+				if (historic){
+					notifyLoadDataComplete();
+				}
 				return;
 			}
 
@@ -287,8 +292,11 @@ public class BottleneckStatisticData extends StatisticData{
 
 			//Read in the number of samples from the data
 			int numSamples = readInt(pos, data);
-			// Returning here also skips the historic completion notification below.
+			// Returning here still reports historic completion.
 			if (numSamples == 0){
+				if (historic){
+					notifyLoadDataComplete();
+				}
 				return;
 			}
 			
@@ -355,8 +363,10 @@ public class BottleneckStatisticData extends StatisticData{
 							contribution[queue] = EMPTY;
 						} 
 
-						//contributor for latency is now ready - add it to the Array List
-						contributors.add(contribution);
+						//contributor for latency is now ready - add it to the Array List once per sample
+						if (contributors.isEmpty() || contributors.get(contributors.size()-1) != contribution){
+							contributors.add(contribution);
+						}
 						break;
 					} //end of switch
 				} //end of inner for
