@@ -119,6 +119,9 @@ public class BusyTablesStatisticData extends StatisticData{
                   for (int k = 0; k < 2 && j < numStats; k++){
                      
                      j++;
+                     if (j >= numStats){
+                        throw new IOException(k == 0 ? "BUSY_TABLES_EXPECTED_TABLE_NAME" : "BUSY_TABLES_EXPECTED_BYTES_PROCESSED");
+                     }
                      
                      switch (k){
                         case 0:
