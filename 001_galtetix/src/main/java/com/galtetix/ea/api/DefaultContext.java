@@ -763,8 +763,8 @@ public class DefaultContext implements Context
 
 	/**
 	 * Only another DefaultContext is merged, and any other Context is ignored. Names in the source
-	 * overwrite the same names here. Values are not copied, so later adds to a shared list show in
-	 * both contexts.
+	 * overwrite the same names here. Each list is copied, but the stored values and one-element
+	 * arrays in it are shared with the source.
 	 */
 	public void mergeFrom(Context context)
 	{
@@ -784,7 +784,7 @@ public class DefaultContext implements Context
 			while (en.hasMoreElements())
 			{
 				key = en.nextElement();
-				m_MultiStore.put(key, defaultContext.m_MultiStore.get(key));
+				m_MultiStore.put(key, new Vector((Vector) defaultContext.m_MultiStore.get(key)));
 			}
 		}
 	}
