@@ -93,8 +93,9 @@ public class EventLog implements Refreshable {
         boolean reverse = false;
 
         if (m_Events == null) {
-            m_Events = new Vector<TsEvent>();
-            loadEvents(m_Events);
+            Vector<TsEvent> events = new Vector<TsEvent>();
+            loadEvents(events);
+            m_Events = events;
         }
 
             // Order is decided by comparing the first and last events. If the first is at 10:00
