@@ -779,6 +779,9 @@ public class PerformanceStatisticData extends StatisticData
 
 		int index = this.getDefinitionIndexById(id);
 
+		if (index == -1)
+			throw new DataNotFoundException("PERFORMANCE_STATISTIC_DATA_NO_VALUE_FOR_ID" + id); 
+
 		return dataRow.getNumericValue(index);
 	}
 
@@ -790,6 +793,9 @@ public class PerformanceStatisticData extends StatisticData
 			throw new DataNotFoundException("PERFORMANCE_STATISTIC_DATA_NO_VALUE" + row); 
 
 		int index = this.getDefinitionIndexById(id);
+
+		if (index == -1)
+			throw new DataNotFoundException("PERFORMANCE_STATISTIC_DATA_NO_VALUE_FOR_ID" + id); 
 
 		return dataRow.getStringValue(index);
 	}
