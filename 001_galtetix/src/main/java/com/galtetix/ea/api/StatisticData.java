@@ -388,9 +388,12 @@ public abstract class StatisticData
     {
         // A listener already present (by equals) is not added again, so it is notified once per
         // event.
-        if (!statisticDataListeners.contains(listener))
+        synchronized (statisticDataListeners)
         {
-            statisticDataListeners.add(listener);
+            if (!statisticDataListeners.contains(listener))
+            {
+                statisticDataListeners.add(listener);
+            }
         }
     }
 
