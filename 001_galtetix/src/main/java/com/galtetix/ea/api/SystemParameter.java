@@ -113,8 +113,8 @@ class SystemParameter
 
     public boolean isReadOnly()
     {
-        // Only the exact string "R" is read-only. "WR", "RW", "r" and "" all count as writable.
-        return "R".equals( m_Permission );
+        // Any permission with leading letter "R" is read-only. "WR", "r" and "" all count as writable.
+        return m_Permission != null && m_Permission.startsWith( "R" );
     }
 
     public String getPermission()
