@@ -59,6 +59,7 @@ public class TableNamesStatisticData extends StatisticData
 				if( TraceStatistics.TRACE_ENABLED )
 						TraceStatistics.traceln( "table monitoring: none enabled" );
 				notifyLoadDataComplete();
+				return;
 			}
 			int [] statIds = new int [numStatIds];
 			for (int i = 0; i < numStatIds; ++i)
@@ -67,10 +68,10 @@ public class TableNamesStatisticData extends StatisticData
 			for (int i = 0; i < numStatIds; ++i)
 				definitions[i] = getStatisticDefinition (statIds[i]);
 			int sampleCount = readInt (offset, data);
-			// With no samples the method returns here, skipping the trace output and final
-			// notification.
+			// With no samples the method notifies and returns here, skipping the trace output.
 			if (sampleCount == 0)
 			{
+				notifyLoadDataComplete();
         return;
 			}
 			for (int j = 0; j < sampleCount; ++j)
