@@ -31,12 +31,13 @@ public class Toolkit
                 // constructor and must extend Toolkit.
                 String clName = System.getProperty("com.galtetix.ea.api.Toolkit", "com.galtetix.ea.api.Toolkit");
                 Class cl = Class.forName(clName);
-                // Any failure, including a class that is not a Toolkit, is swallowed. The method
+                // Any failure, including a class that is not a Toolkit, is printed to standard output. The method
                 // then returns null and retries on the next call.
                 m_Toolkit = (Toolkit)cl.newInstance();
             }
             catch(Exception e)
             {
+                e.printStackTrace(System.out);
             }
         }
         return m_Toolkit;
