@@ -940,6 +940,12 @@ public class TsFeatureSet {
 			return isPostgreSQLTargetSupported();
 		} else if (preReleaseSystemPropertyKey.equalsIgnoreCase(PRERELEASE_MARIADB_SOURCE)) {
 			return isMariaDbSourceSupported();
+		} else if (preReleaseSystemPropertyKey.equalsIgnoreCase(PRERELEASE_ORACLE_XSTREAM)) {
+			return isOracleXStreamSupported();
+		} else if (preReleaseSystemPropertyKey.equalsIgnoreCase(PRERELEASE_TLS)) {
+			return isTlsSupported();
+		} else if (preReleaseSystemPropertyKey.equalsIgnoreCase(PRERELEASE_CLASSIC_SCHEDULED_END)) {
+			return isClassicScheduledEndSupported();
 		} 
 
 		// Any key with no branch above returns false.
