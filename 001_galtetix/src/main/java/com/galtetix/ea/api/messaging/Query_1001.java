@@ -59,9 +59,9 @@ public class Query_1001 extends AbstractQuery {
             } else {
                 statusInfo = new String[0];
             }
-            // The code is 0 here too, so isSucceed is true. This branch differs only by lacking
-            // msgFormatVersion.
-            result = new DefaultResult(0, statusInfo);
+            // The first int read is the return code of the error block, so it is kept on the
+            // result, which has no msgFormatVersion.
+            result = new DefaultResult(msgFormatVersion, statusInfo);
         }
         
 		return result; // return results from agent
