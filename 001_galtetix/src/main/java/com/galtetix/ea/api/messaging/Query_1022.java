@@ -86,7 +86,8 @@ extends AbstractQuery
                     }
 
                 }
-                catch(Exception exception) { }
+                catch(IOException exception) { throw exception; }
+                catch(Exception exception) { throw new IOException(exception.getMessage(), exception); }
             }
         }
         return result;
