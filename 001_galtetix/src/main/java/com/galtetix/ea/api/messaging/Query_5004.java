@@ -12,7 +12,7 @@ import java.io.IOException;
 public class Query_5004 extends AbstractQuery {
 	
 	public Query_5004(DataSource source) {
-		super(source, 5003);
+		super(source, 5004);
 	}
 
 	public void sendQuery(DataOutputStream out) throws IOException, DataNotFoundException {
