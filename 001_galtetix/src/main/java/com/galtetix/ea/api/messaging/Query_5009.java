@@ -9,7 +9,7 @@ import java.io.IOException;
 public class Query_5009 extends AbstractQuery {
 	
 	public Query_5009(DataSource source) {
-		super(source, 5006);
+		super(source, 5009);
 	}
 
 	/**
