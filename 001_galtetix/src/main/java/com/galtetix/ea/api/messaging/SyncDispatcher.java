@@ -12,6 +12,7 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
+import java.io.EOFException;
 import java.io.IOException;
 import java.io.InterruptedIOException;
 import java.io.PrintStream;
@@ -107,7 +108,15 @@ class SyncDispatcher implements Dispatcher
 					{
 						if(flag == 0)
 						{
-							l_In.readFully(m_Buffer, bytesTransferred, 12-bytesTransferred);
+							while(bytesTransferred < 12)
+							{
+								int l_Read = l_In.read(m_Buffer, bytesTransferred, 12-bytesTransferred);
+								if(l_Read < 0)
+								{
+									throw new EOFException();
+								}
+								bytesTransferred += l_Read;
+							}
 							composeInt(m_Buffer[0],m_Buffer[1],m_Buffer[2],m_Buffer[3]);
 							id = composeInt(m_Buffer[4],m_Buffer[5],m_Buffer[6],m_Buffer[7]);
 							size = composeInt(m_Buffer[8],m_Buffer[9],m_Buffer[10],m_Buffer[11]);
@@ -126,8 +135,12 @@ class SyncDispatcher implements Dispatcher
 								m_Buffer = Arrays.copyOf(m_Buffer, (int)Math.min((long)size, 2L * m_Buffer.length));
 							}
 							int l_Chunk = Math.min(size, m_Buffer.length) - bytesTransferred;
-							l_In.readFully(m_Buffer, bytesTransferred, l_Chunk);
-							bytesTransferred += l_Chunk;
+							int l_Read = l_In.read(m_Buffer, bytesTransferred, l_Chunk);
+							if(l_Read < 0)
+							{
+								throw new EOFException();
+							}
+							bytesTransferred += l_Read;
 						}
 						flag = 0;
 						// check if it is timeout warning msg
