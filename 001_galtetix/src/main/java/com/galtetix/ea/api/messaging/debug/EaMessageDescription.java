@@ -18,8 +18,10 @@ public class EaMessageDescription {
 
 		// The map stays null until the first lookup, so the table is only built once a description
 		// is asked for.
-		if (descriptionMap == null)
-			initializeDescriptions();
+		synchronized (EaMessageDescription.class) {
+			if (descriptionMap == null)
+				initializeDescriptions();
+		}
 
 		// Math.abs maps a negative id onto its positive key, so -1004 and 1004 both give
 		// "MSG_CONNECT_DB". Integer.MIN_VALUE has no positive int. Math.abs returns it unchanged,
