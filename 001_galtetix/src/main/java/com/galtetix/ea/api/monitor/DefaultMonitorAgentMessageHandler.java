@@ -14,7 +14,7 @@ import java.io.IOException;
 import java.io.PrintStream;
 import java.text.MessageFormat;
 import java.util.ArrayList;
-import java.util.HashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * This processor knows how to handle common message types.
@@ -34,7 +34,7 @@ public class DefaultMonitorAgentMessageHandler extends
 	 * still outstanding. The wait loops end only when the entry is removed: here on timeout or
 	 * interrupt, or by updateStatisticsData once a reply is loaded.
 	 */
-	private HashMap<Integer, StatisticData> statisticsInProgress = new HashMap<Integer, StatisticData>();
+	private ConcurrentHashMap<Integer, StatisticData> statisticsInProgress = new ConcurrentHashMap<Integer, StatisticData>();
     
 	/**
 	 * Requests data for summary statistics for the specified agent.
