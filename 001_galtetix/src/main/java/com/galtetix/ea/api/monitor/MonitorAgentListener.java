@@ -296,7 +296,7 @@ public class MonitorAgentListener extends Thread
         java.io.DataOutputStream outSock;
         outSock = new java.io.DataOutputStream (new BufferedOutputStream(this.connection.getOutputStream()));
         java.io.DataInputStream inSock;
-        inSock = new java.io.DataInputStream (new BufferedInputStream(this.connection.getInputStream()) );
+        inSock = new java.io.DataInputStream (this.connection.getInputStream());
                 // request
                 outSock.writeInt (0); // always 0
                 outSock.writeInt (queryId);
@@ -577,6 +577,10 @@ public class MonitorAgentListener extends Thread
                             handler.handleMonitoringConnectionReset(this.accessServerHost, this.accessServerPort, e.toString()+
                             " MonitorAgentListener reached EOF processing query "+queryId);
                         }
+                        else
+                        {
+                            shutdown();
+                        }
                     }
                 }
                 catch (IOException e)
@@ -593,7 +597,8 @@ public class MonitorAgentListener extends Thread
                 catch (Exception e)
                 {
                     // Exception while reading response from server.
-                    if (!this.connection.isConnected() || this.connection.isInputShutdown())
+                    Socket conn = this.connection;
+                    if (conn == null || !conn.isConnected() || conn.isInputShutdown())
                     {
                         if (queryId != -1) {
                             handler.handleMonitorConnectionLost( e.toString()+
