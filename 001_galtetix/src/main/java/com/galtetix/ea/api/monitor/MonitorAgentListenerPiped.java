@@ -243,16 +243,15 @@ public class MonitorAgentListenerPiped extends MonitorAgentListener
                     {
                         MessageUtilities.traceErrorMessage(this.out, Integer.toString(agentId),queryId,size,"MonitorAgentListener (No Sockets) reached EOF reading message "+queryId);
                     }
-                    if (queryId != -1)
-                    {
-                        shutdown();
-                    }
+                    shutdown();
+                    handler.handleMonitorConnectionLost( e.toString()+
+                        " MonitorAgentListener (No Sockets) reached EOF reading message "+queryId);
                 }
             }
             catch (IOException e)
             {
                 // Exception while reading response from server.
-                if (queryId != -1)
+                if (queryId != -1 && !shutdown.get())
                 {
                     handler.handleMonitorConnectionLost( e.toString()+
                         " MonitorAgentListener (No Sockets) processing query: "+queryId);
