@@ -163,8 +163,8 @@ class DefaultCatalog implements Catalog {
                 } else { // no upper path; use the path stored in the table
                     pathname = ((DefaultPublishableTable) table).getPath();
                 }
-                // The path lookup ignores case, but the table and path removals below use the
-                // names as given.
+                // The path lookup and path removals ignore case, but the table removal below uses
+                // the name as given.
                 CustomHashtable tables = (CustomHashtable) m_Tables.getIgnoreCase(pathname);
                 if (tables == null) {
                     // A path that was never loaded has no cached tables to remove.
@@ -174,8 +174,8 @@ class DefaultCatalog implements Catalog {
                 // When a path's last table is removed, the path is dropped from both maps, so it
                 // no longer shows as publishable until a reload.
                 if (tables.size() == 0) {
-                    m_Tables.remove(pathname);
-                    m_Users.remove(pathname);
+                    removeIgnoreCase(m_Tables, pathname);
+                    removeIgnoreCase(m_Users, pathname);
                 }
             }
         } else {
@@ -343,21 +343,39 @@ class DefaultCatalog implements Catalog {
      *                the api exception
      */
     private void loadPublishableUser() throws ApiException {
-        // The result holds parallel arrays, so entry i of the names and entry i of the aliases
-        // belong to the same user.
-        Query query = m_Publisher.getQuery(2017);
-        Result result = query.request();
-        if (result.isSucceed()) {
-            // With no rows, m_Users stays empty, and it is not queried again until refresh.
-            if (result.hasData("publishedUserName")) {
-                String[] userNames = result.getStrings("publishedUserName");
-                String[] userAlias = result.getStrings("publishedUserAlias");
-                for (int i = 0; i < userNames.length; i++) {
-                    m_Users.put(userNames[i], userAlias[i]);
+        boolean loaded = false;
+        try {
+            // The result holds parallel arrays, so entry i of the names and entry i of the aliases
+            // belong to the same user.
+            Query query = m_Publisher.getQuery(2017);
+            Result result = query.request();
+            if (result.isSucceed()) {
+                // With no rows, m_Users stays empty, and it is not queried again until refresh.
+                if (result.hasData("publishedUserName")) {
+                    String[] userNames = result.getStrings("publishedUserName");
+                    String[] userAlias = result.getStrings("publishedUserAlias");
+                    for (int i = 0; i < userNames.length; i++) {
+                        m_Users.put(userNames[i], userAlias[i]);
+                    }
                 }
+            } else {
+                throw new ApiException(result.getFailReason());
             }
-        } else {
-            throw new ApiException(result.getFailReason());
+            loaded = true;
+        } finally {
+            if (!loaded) {
+                m_Users = null;
+            }
+        }
+    }
+
+    private static void removeIgnoreCase(CustomHashtable map, String key) {
+        String[] keys = map.keysInArray();
+        for (int i = 0; i < keys.length; i++) {
+            if (keys[i].equalsIgnoreCase(key)) {
+                map.remove(keys[i]);
+                return;
+            }
         }
     }
 
