@@ -214,10 +214,18 @@ class DefaultPublishableTable implements PublishableTable
         if(m_Columns == null)
         {
             // The table is assigned before loading, so later calls see it as non-null and do not
-            // load again until refresh() resets it. loadColumnsImpl replaces it when the server
-            // returns columns.
+            // load again until refresh() resets it; a failed load resets it to null. loadColumnsImpl
+            // replaces it when the server returns columns.
             m_Columns = new CustomHashtable();
-            loadColumnsImpl();
+            try
+            {
+                loadColumnsImpl();
+            }
+            catch(ApiException e)
+            {
+                m_Columns = null;
+                throw e;
+            }
         }
 
         return m_Columns.keysInArray();
@@ -241,7 +249,15 @@ class DefaultPublishableTable implements PublishableTable
         if(m_Columns == null)
         {
             m_Columns = new CustomHashtable();
-            loadColumnsImpl();
+            try
+            {
+                loadColumnsImpl();
+            }
+            catch(ApiException e)
+            {
+                m_Columns = null;
+                throw e;
+            }
         }
 
         // Lookup is by exact column name; returns null for a name not among the loaded columns.
@@ -270,7 +286,15 @@ class DefaultPublishableTable implements PublishableTable
             if(m_ColumnAliases == null)
             {
                 m_ColumnAliases = new Properties();
-                loadColumnAliasImpl();
+                try
+                {
+                    loadColumnAliasImpl();
+                }
+                catch(ApiException e)
+                {
+                    m_ColumnAliases = null;
+                    throw e;
+                }
             }
             // Null when the column has no entry in the alias list. setColumnAlias relies on this
             // to reject unknown columns.
@@ -307,7 +331,15 @@ class DefaultPublishableTable implements PublishableTable
             if(m_ColumnAliases == null)
             {
                 m_ColumnAliases = new Properties();
-                loadColumnAliasImpl();
+                try
+                {
+                    loadColumnAliasImpl();
+                }
+                catch(ApiException e)
+                {
+                    m_ColumnAliases = null;
+                    throw e;
+                }
             }
 
             // Linear scan over all aliases. If two columns share an alias, the one the iteration
@@ -460,14 +492,13 @@ class DefaultPublishableTable implements PublishableTable
             synchronized (m_ColumnAliases)
             {
                 // Copies all entries of prop, changed or not; unchanged ones rewrite the same
-                // value. keys() walks only entries stored directly in prop, while propertyNames()
-                // above also includes its defaults.
-                myEnum = prop.keys();
+                // value. propertyNames() includes its defaults, as in the loop above.
+                myEnum = prop.propertyNames();
                 Object key;
                 while(myEnum.hasMoreElements())
                 {
                     key = myEnum.nextElement();
-                    m_ColumnAliases.put(key, prop.get(key));
+                    m_ColumnAliases.put(key, prop.getProperty((String)key));
                 }
             }
         }
