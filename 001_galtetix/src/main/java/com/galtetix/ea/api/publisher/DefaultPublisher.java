@@ -113,8 +113,7 @@ public class DefaultPublisher extends AbstractReplicationRole implements Publish
   public Subscription addSubscription(String subName, Context publisherSubscription, boolean bCheckExistence) 
 		 throws DataNotFoundException, DuplicateException, ApiException {
     
-	  // isSubscriptionDefined swallows lookup errors and returns false, so a failed check does not
-	  // stop the add.
+	  // isSubscriptionDefined passes lookup errors on, so a failed check stops the add.
 	  if (bCheckExistence) {
 		  if (isSubscriptionDefined(subName)) {
 			  throw new DuplicateException("DEFAULT_PUBLISHER_SUBSCRIPTION_EXISTS", subName);
@@ -573,6 +572,7 @@ public class DefaultPublisher extends AbstractReplicationRole implements Publish
 			 bIsDefined = true;
 		 }
 	  } catch (ApiException e) {
+		 throw e;
 	  }
 	return bIsDefined;
   	}
