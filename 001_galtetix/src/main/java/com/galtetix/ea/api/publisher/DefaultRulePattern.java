@@ -81,7 +81,7 @@ public class DefaultRulePattern implements RulePattern, Comparable
 			{
 				result = 1; // p1 is greater than p2
 			}
-			else if ( p1.equals( p2 ) )
+			else if ( p1.equalsIgnoreCase( p2 ) )
 			{
 				//Compare pattern match
 				result = this.getRulePatternMatch()
@@ -89,8 +89,7 @@ public class DefaultRulePattern implements RulePattern, Comparable
 			}
 			else
 			{
-				// Texts that differ only in case arrive here and give 0, so their match values are
-				// not compared.
+				// Texts that differ only in case are handled above, so this result is never 0.
 				result = p1.compareToIgnoreCase( p2 );
 			}
 		}
