@@ -1476,11 +1476,12 @@ class DefaultSubscribedTable implements SubscribedTable
 		if (m_Publisher.isMBCSAutomappingSupported() && mbcsFlag) {
 			// New collection
 			columnEncodings = new CustomHashtable();
+			m_ColumnMBCS = new CustomHashtable();
 			// Per-column encodings then come only from columnEncodings.
 			loadColumnEncodingsImpl();
 		}
 		else {
-			// In the automapping branch, m_ColumnMBCS is left unset and no Unicode flags are
+			// In the automapping branch, m_ColumnMBCS is left empty and no Unicode flags are
 			// loaded, so flag[1] stays 0 for every column.
 			m_ColumnMBCS = new CustomHashtable();
 
