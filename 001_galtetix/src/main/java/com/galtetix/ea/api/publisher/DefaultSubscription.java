@@ -475,6 +475,8 @@ class DefaultSubscription implements Subscription {
                     else   // table is from an abolished user
                         path = ((DefaultSubscribedTable)table).getPath();
                     CustomHashtable ch = (CustomHashtable) m_SubscribedTables.get(path);
+                    if (ch == null)
+                        continue;
                     ch.remove(table.getName());
                     if (ch.size() == 0) {
                         m_SubscribedUsers.remove(path);
@@ -699,7 +701,9 @@ class DefaultSubscription implements Subscription {
 	                vc.addElement( "SubscriptionMirrorContinueOnError");
 	                vc.addElement( "SubscriptionRefreshContinueOnError");
                 }
-            } catch (ApiException e) {}
+            } catch (ApiException e) {
+                return vc.elements();
+            }
 
             m_PropertyNames = vc;
     
@@ -739,7 +743,8 @@ class DefaultSubscription implements Subscription {
     
             if (properties.getInt("PublisherPort") != m_Properties
 							.getInt("PublisherPort")) {
-                isPublisherPortModifiable();
+                if (!isPublisherPortModifiable())
+                    throw new ApiException("DEFAULT_SUBSCRIPTION_WRONG_VERSION");
             }
             
             updateImpl(m_Publisher, properties, 2004);
