@@ -455,7 +455,8 @@ class DefaultColumnAssignment implements ColumnAssignment {
 		query.setByte("columnMappingType", type);
 
 		// Only the field that matches the type carries the value. The others are sent as "", and
-		// after success they are stored that way in m_PublishedColumnName and m_Expr.
+		// after success m_PublishedColumnName stores them that way, while m_Expr keeps the constant
+		// or the expression.
 		if (type == 80 || type == 42)
 			publishedColumnName = value;
 		else if (type == 79)
@@ -470,7 +471,7 @@ class DefaultColumnAssignment implements ColumnAssignment {
 		Result result = query.request();
 		if (result.isSucceed()) {
 			m_PublishedColumnName = publishedColumnName;
-			m_Expr = derExpr;
+			m_Expr = (type == 79) ? mapConstant : derExpr;
 		} else {
 			throw new ApiException(result.getFailReason());
 		}
@@ -510,7 +511,7 @@ class DefaultColumnAssignment implements ColumnAssignment {
 		Result result = query.request();
 		if (result.isSucceed()) {
 			m_PublishedColumnName = publishedColumnName;
-			m_Expr = derExpr;
+			m_Expr = (type == 79) ? mapConstant : derExpr;
 			m_SummarizationType = summarizationType;
 		} else {
 			throw new ApiException(result.getFailReason());
