@@ -19,6 +19,7 @@ class DefaultConnection
 {
 	private Subscriber 	m_Subscriber;
 	private CustomHashtable m_Queues;
+	private boolean m_AllQueuesLoaded;
 	private Vector m_PropertyNames;	
 	private Context	m_Properties;
 	private String	m_Name;
@@ -139,14 +140,16 @@ class DefaultConnection
 	public String[] getQueueNames()
 		throws ApiException
 	{
-		// The first call asks for every queue by passing a blank name. If getQueue ran first, the
-		// table already exists and holds only the queues loaded so far, so no full load happens.
-		// Later calls never query again.
-		if ( m_Queues == null ) {
-			m_Queues = new CustomHashtable();
+		// The first call asks for every queue by passing a blank name. This happens even if getQueue
+		// ran first and the table already holds some queues. After a successful full load, later
+		// calls never query again.
+		if ( !m_AllQueuesLoaded ) {
+			if ( m_Queues == null )
+				m_Queues = new CustomHashtable();
 			
 			/* Loading all queues */	
 			loadQueueImpl("");
+			m_AllQueuesLoaded = true;
 		}
 		
 		return m_Queues.keysInArray();
