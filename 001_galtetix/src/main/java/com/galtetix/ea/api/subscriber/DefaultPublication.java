@@ -395,12 +395,13 @@ class DefaultPublication implements Publication {
             throw new ApiException("DEFAULT_PUBLICATION_NOT_BOUND");
         }
 
-        // With enhanced support the log is created once, under type 4. Once m_EventLog is set,
-        // later calls fall through to the else branch even on an enhanced subscriber, and the log
-        // is rebuilt only when feature (3,1) is "1" and the group changed.
-        if (m_EventLog == null && m_Subscriber.isEnhancedEventSupport()) {
-            m_EventLog = new EventLog(m_Subscriber, (byte) 4,
-                    getName());
+        // With enhanced support the log is created once, under type 4, and reused by later calls.
+        // Otherwise the log is rebuilt only when feature (3,1) is "1" and the group changed.
+        if (m_Subscriber.isEnhancedEventSupport()) {
+            if (m_EventLog == null) {
+                m_EventLog = new EventLog(m_Subscriber, (byte) 4,
+                        getName());
+            }
         } else {
             String feature = m_Subscriber.getFeature(3, 1);
             if ("1".equals(feature)) {
@@ -445,10 +446,18 @@ class DefaultPublication implements Publication {
      *             On all errors
      */
     private void loadPublishedUsersImpl() throws ApiException {
-        if (m_Subscriber.isComplexUpdatesSupported()) {
-            loadPublishedTablesImplV520(null);
-        } else {
-            loadPublishedTablesImpl(null);
+        boolean loaded = false;
+        try {
+            if (m_Subscriber.isComplexUpdatesSupported()) {
+                loadPublishedTablesImplV520(null);
+            } else {
+                loadPublishedTablesImpl(null);
+            }
+            loaded = true;
+        } finally {
+            if (!loaded) {
+                m_PublishedUsers = null;
+            }
         }
     }
 
@@ -722,12 +731,11 @@ class DefaultPublication implements Publication {
                     "DEFAULT_PUBLICATION_LATENCY_NOT_SUPPORTED");
     	}
             if (m_LatencyAlertConfig == null) {
-                m_LatencyAlertConfig = new DefaultLatencyAlertConfig();
-
                 Query query = m_Subscriber.getQuery(3043);
                 query.setString("publicationID", getName());
                 Result result = query.request();
                 if (result.isSucceed()) {
+                    m_LatencyAlertConfig = new DefaultLatencyAlertConfig();
                     // Without LatencyAlert data the new config keeps its initial state. Missing
                     // fields inside the context read as 0, which means disabled with both
                     // thresholds at 0.
@@ -865,6 +873,16 @@ class DefaultPublication implements Publication {
             ArrayList publishedTablePaths = new ArrayList(dbPaths.length);
             
             boolean isDirectConnect = false;
+            // The subscription is direct connect when any table uses the direct-connect user exit,
+            // so this is settled before any columns are built.
+            for (int i = 0; i < dbPaths.length && !isDirectConnect; i++) {
+                PublishedTable[] tables = getPublishedTables(dbPaths[i]);
+                for (int j = 0; j < tables.length && !isDirectConnect; j++) {
+                    TableAssignment assignment = tables[j].getTableAssignment();
+                    isDirectConnect = assignment != null && assignment.getUserExit().getFunctionPath()
+                            .equalsIgnoreCase("com.galtetix.ts.target.publication.userexit.datastage.DataStageDirectConnect");
+                }
+            }
             
             for (int i = 0; i < dbPaths.length; i++) {
                 DBPath dbPath = dbPaths[i];
@@ -884,11 +902,8 @@ class DefaultPublication implements Publication {
                         userExitPathInMappings.add(functionPath);
                         if(functionPath.equalsIgnoreCase("com.galtetix.ts.target.publication.userexit.datastage.DataStageDirectConnect")){
                             isDirectConnect = true;
-                            // isDirectConnect is never reset inside the loop. Columns of tables
-                            // handled before the first DataStageDirectConnect user exit are built
-                            // with false, and columns of every table handled after it are built
-                            // with true. Reordering paths or tables therefore changes the exported
-                            // column definitions.
+                            // isDirectConnect was already settled before this loop, so the
+                            // columns of every table are built with the same value.
                             if(isDirectConnect) {
                                 // Direct connect is refused when feature (3,18) is "4", matching
                                 // the check in setDataStageSubscriptionProperties.
@@ -1305,7 +1320,15 @@ class DefaultPublication implements Publication {
         }
         if (applyStrategies == null) {
             applyStrategies = new CustomHashtable();
-            loadSubscriptionApplyStrategy();
+            boolean loaded = false;
+            try {
+                loadSubscriptionApplyStrategy();
+                loaded = true;
+            } finally {
+                if (!loaded) {
+                    applyStrategies = null;
+                }
+            }
         }
         return applyStrategies;
     }
