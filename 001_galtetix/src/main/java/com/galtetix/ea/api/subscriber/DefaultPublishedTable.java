@@ -205,7 +205,19 @@ class DefaultPublishedTable implements PublishedTable
 		if(m_PublishedColumns == null)
 		{
 			m_PublishedColumns = new CustomHashtable();
-			loadPublishedColumnsImpl();
+			boolean loaded = false;
+			try
+			{
+				loadPublishedColumnsImpl();
+				loaded = true;
+			}
+			finally
+			{
+				if(!loaded)
+				{
+					m_PublishedColumns = null;
+				}
+			}
 		}
 		return m_PublishedColumns.keysInArray();
 	}
@@ -224,7 +236,19 @@ class DefaultPublishedTable implements PublishedTable
 		if(m_PublishedColumns == null)
 		{
 			m_PublishedColumns = new CustomHashtable();
-			loadPublishedColumnsImpl();
+			boolean loaded = false;
+			try
+			{
+				loadPublishedColumnsImpl();
+				loaded = true;
+			}
+			finally
+			{
+				if(!loaded)
+				{
+					m_PublishedColumns = null;
+				}
+			}
 		}
 		return (PublishedDBColumn)m_PublishedColumns.get(columnName);
 	}
@@ -930,6 +954,7 @@ class DefaultPublishedTable implements PublishedTable
 			String tgtMemberName  = "";
 			String indexLibraryName = "";
 			String indexName = "";
+			DBPath tgtUniqueIndex = null;
 			query = m_Subscriber.getQuery(3033);
 			query.setString("publicationID", m_Publication.getName());
 			query.setString("dbPath", getPath().getFullName());
@@ -946,6 +971,7 @@ class DefaultPublishedTable implements PublishedTable
 				{
 					indexLibraryName = uniqueIndex.getUpperPath().getFullName();
 					indexName = uniqueIndex.getName();
+					tgtUniqueIndex = uniqueIndex;
 				}
 				
 				query = m_Subscriber.getQuery(2205);
@@ -960,10 +986,24 @@ class DefaultPublishedTable implements PublishedTable
 				{
 					DBTable destination = m_Assignment.getDestinedTable();
 					destination.refresh();
-					// The new assignment receives the uniqueIndex argument as given, null
-					// included, while the request above fell back to the library and name reported
-					// by the agent.
-					m_Assignment = new DefaultTableAssignment(this, destination, tgtMemberName, uniqueIndex);
+					// The new assignment receives the same index that the request above sent,
+					// looked up on the destination when it came from the agent.
+					if((tgtUniqueIndex == null) && (indexName != null) && (!indexName.equals("")))
+					{
+						DBPath[] index = destination.getUniqueIndex();
+						if(index != null)
+						{
+							for(int j = 0; j < index.length; j++)
+							{
+								if(indexLibraryName.equals(index[j].getUpperPath().getFullName()) && indexName.equals(index[j].getName()))
+								{
+									tgtUniqueIndex = index[j];
+									break;
+								}
+							}
+						}
+					}
+					m_Assignment = new DefaultTableAssignment(this, destination, tgtMemberName, tgtUniqueIndex);
 					m_Assignment.setMBCSFlag(mbcsFlag);
 				}
 				else
@@ -1403,8 +1443,9 @@ class DefaultPublishedTable implements PublishedTable
 	
 					for (int i=0; i<cons.length; i++)
 					{
-						xmlUserExits.userExits[i].entryPoint = result.getInt("EntryPoint");
-						xmlUserExits.userExits[i].enabled = result.getByte("enabled");
+						xmlUserExits.userExits[i] = new XmlUserExit();
+						xmlUserExits.userExits[i].entryPoint = cons[i].getInt("EntryPoint");
+						xmlUserExits.userExits[i].enabled = cons[i].getByte("enabled");
 					}
 				}
 			}
