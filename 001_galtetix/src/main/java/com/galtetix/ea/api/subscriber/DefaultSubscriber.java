@@ -32,6 +32,7 @@ public class DefaultSubscriber extends AbstractReplicationRole implements Subscr
      */
     private CustomHashtable m_Publications = null;
     private CustomHashtable m_MapFiles = null;
+    private boolean m_AllMapFilesLoaded, m_AllQCsLoaded;
     private CustomHashtable m_QCs = null;
     /**
      * Filled by loadDataStageAssignmentTables(). Refresh() and disconnect() do not reset it.
@@ -87,7 +88,12 @@ public class DefaultSubscriber extends AbstractReplicationRole implements Subscr
         // Loaded once. Later calls return the cached names until refresh() or disconnect().
         if (m_Publications == null) {
             m_Publications = new CustomHashtable();
-            loadPublicationImpl(); 
+            try {
+                loadPublicationImpl();
+            } catch (ApiException ex) {
+                m_Publications = null;
+                throw ex;
+            }
         }
         return m_Publications.keysInArray();
     }
@@ -108,7 +114,12 @@ public class DefaultSubscriber extends AbstractReplicationRole implements Subscr
         if (m_Publications == null || m_Publications.get(publicationName) == null) {
             if (m_Publications == null)
                 m_Publications = new CustomHashtable();
-            loadPublicationImpl();
+            try {
+                loadPublicationImpl();
+            } catch (ApiException ex) {
+                m_Publications = null;
+                throw ex;
+            }
         }
         return (Publication) m_Publications.get(publicationName);
     }
@@ -225,6 +236,7 @@ public class DefaultSubscriber extends AbstractReplicationRole implements Subscr
         // Only these four caches are reset. The two event-support flags and dataStageTables keep
         // their values.
         m_Publications = m_MapFiles = m_QCs = applyStrategies = null;
+        m_AllMapFilesLoaded = m_AllQCsLoaded = false;
         super.disconnect();
     }    
 
@@ -299,6 +311,7 @@ public class DefaultSubscriber extends AbstractReplicationRole implements Subscr
         // The caches are cleared only after super.refresh() returns. If it throws, they keep their
         // old contents.
         m_Publications = m_MapFiles = m_QCs = applyStrategies = null;
+        m_AllMapFilesLoaded = m_AllQCsLoaded = false;
     }
 
     /**
@@ -618,9 +631,11 @@ public class DefaultSubscriber extends AbstractReplicationRole implements Subscr
         if (!isXMLAgent()) {
             throw new ApiException("DEFAULT_SUBSCRIBER_XML_ONLY");
         }
-        if (m_MapFiles == null) {
-            m_MapFiles = new CustomHashtable();
+        if (!m_AllMapFilesLoaded) {
+            if (m_MapFiles == null)
+                m_MapFiles = new CustomHashtable();
             loadMapFileImpl("");
+            m_AllMapFilesLoaded = true;
 
             
         }
@@ -734,9 +749,11 @@ public class DefaultSubscriber extends AbstractReplicationRole implements Subscr
             throw new ApiException("DEFAULT_SUBSCRIBER_XML_ONLY");
         }
         // load all names and all connection objects if necessary
-        if (m_QCs == null) {
-            m_QCs = new CustomHashtable();
+        if (!m_AllQCsLoaded) {
+            if (m_QCs == null)
+                m_QCs = new CustomHashtable();
             loadQConnImpl("");
+            m_AllQCsLoaded = true;
         }
         return m_QCs.keysInArray();
     }
