@@ -1059,12 +1059,16 @@ class DefaultTableAssignment implements TableAssignment {
 		  if(encoding == null)
 			  throw new DataNotFoundException("DEFAULT_TABLE_ASSIGNMENT_DATA_MISSING", name);
 		  
-		  // The cached encoding is changed before the server call. If the update fails, the cache
-		  // already holds the new type and data encoding.
+		  // The cached encoding is changed only after the server accepts the update.
+		  MBCSColumnEncoding updated = new MBCSColumnEncoding();
+		  updated.encodingType = encodingType;
+		  updated.dbEncoding = encoding.dbEncoding;
+		  updated.dataEncoding = dataEncoding;
+		  
+		  updateMBCSColumnEncodingImpl(name, updated);
+		  
 		  encoding.encodingType = encodingType;
 		  encoding.dataEncoding = dataEncoding;
-		  
-		  updateMBCSColumnEncodingImpl(name, encoding);
 	  }
 	  
 	  private void updateMBCSColumnEncodingImpl(String name, MBCSColumnEncoding encoding) throws ApiException {
