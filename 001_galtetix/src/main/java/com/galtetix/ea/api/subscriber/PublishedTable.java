@@ -22,7 +22,7 @@ public interface PublishedTable extends Refreshable
   final String ONLY = "*ONLY";
   
   /**
-   * Assignment types run from 1 to 8, and 0 is not assigned. getAssignmentType() returns them as a
+   * Assignment types run from 1 to 8, and 1 is not assigned. getAssignmentType() returns them as a
    * byte. assign(int, String) takes an int, so they widen to it without a cast. These values
    * differ from the UserExit codes with the same names: STANDARD is 2 here but 1 in UserExit.
    * Qualify the name whenever both interfaces are in scope.
