@@ -702,14 +702,13 @@ public class ApiAdapter {
 
         // poll the subscription until the describe is reported or the timeout expires
         String version = getSourceDataStoreVersion();
-        // describeOK starts true and only an event check sets it false. Reaching the deadline
-        // without ever seeing the completion state therefore ends without an exception. The throw
-        // below happens only when the most recent poll that saw completion found no matching
-        // event.
+        // describeOK starts false and becomes true only when the completion state is confirmed,
+        // or when live status is not supported. Reaching the deadline without that ends in the
+        // exception below.
         byte activity;          // track activity
         byte status;            // track status
         long timeoutInteval;    // max time to wait for describe to complete
-        boolean describeOK = true; // assume describe is OK
+        boolean describeOK = false; // not described until confirmed
         // The deadline is globalTimeout seconds from now. With the default of 180 that is now +
         // 180000 ms, polled every WAIT_INTERVAL (2 s) plus the time the status calls take.
         timeoutInteval = System.currentTimeMillis() + globalTimeout * 1000; // construct time out value
@@ -721,6 +720,7 @@ public class ApiAdapter {
             // -1 is also what getSubscriptionStatus returns when live status is not supported, so
             // such subscriptions leave the wait at once.
             if(status == -1) {
+                describeOK = true;
                 break;
             }
             if(activity == -2 || status == -2) {
@@ -944,6 +944,9 @@ public class ApiAdapter {
 
         // get the published column
         PublishedDBColumn publishedColumn = publishedTable.getColumn(sourceColumnName);
+        if (publishedColumn == null) {
+            throw new ApiException("Source column "+ sourceColumnName +" is not found in the published table "+ sourceTableName+".");
+        }
 
         System.out.println("Mapping columns.");
 
