@@ -87,6 +87,7 @@ public class CSVFormatter
 		    writer.write (line, 0, line.length ());
 		}
 	    }
+	    writer.flush ();
 	}
 	catch (IOException e)
 	{
