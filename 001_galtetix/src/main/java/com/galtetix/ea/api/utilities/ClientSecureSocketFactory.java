@@ -5,6 +5,7 @@ import com.galtetix.common.util.SecureSocketInformation;
 import java.io.IOException;
 import java.net.Socket;
 
+import javax.net.ssl.SSLParameters;
 import javax.net.ssl.SSLSocket;
 import javax.net.ssl.SSLSocketFactory;
 
@@ -43,6 +44,9 @@ public class ClientSecureSocketFactory
     	// Only the protocols and cipher suites listed by SecureSocketInformation are enabled.
     	encryptedSocket.setEnabledProtocols (secureSocketInformation.getSupportedProtocols ());
     	encryptedSocket.setEnabledCipherSuites (secureSocketInformation.getSupportedCipherSuites ());
+    	SSLParameters sslParameters = encryptedSocket.getSSLParameters ();
+    	sslParameters.setEndpointIdentificationAlgorithm ("HTTPS");
+    	encryptedSocket.setSSLParameters (sslParameters);
     	return encryptedSocket;
     }
 }
