@@ -708,6 +708,7 @@ public class PerformanceSnapshot {
 				// seconds apart.
 				Thread.sleep(wait * 1000);
 			} catch (InterruptedException ignored) {
+				Thread.currentThread().interrupt();
 				shouldProcess = false;
 				break;
 			}
