@@ -543,8 +543,8 @@ public class Utilities
 		{
 			// List the categories folder(s)
 			File[] snapshotCategoryFiles = snapshotFile.listFiles();
-			// A snapshot folder with no entries is an error, not an empty result.
-			if(snapshotCategoryFiles.length == 0)
+			// A snapshot folder that cannot be listed or has no entries is an error, not an empty result.
+			if(snapshotCategoryFiles == null || snapshotCategoryFiles.length == 0)
 			{
 				String error = MessageFormat.format("The performance snapshot {0} does not contain data folders.", new Object[] {snapshotFile.getName()});
 				throw new ApiException(error);
