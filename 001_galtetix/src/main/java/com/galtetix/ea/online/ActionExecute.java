@@ -4,6 +4,7 @@ import com.galtetix.ea.online.api.EAOperationIF;
 
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.OutputStream;
 import java.util.Properties;
 
@@ -18,6 +19,8 @@ public class ActionExecute extends AbstractOnlineAction {
 			String file = (String) parameters.get("file");
 
 			FileInputStream fin = new FileInputStream(file);
+			try
+			{
 
 
 			OnlineContext newContext = new OnlineContext(
@@ -39,6 +42,17 @@ public class ActionExecute extends AbstractOnlineAction {
 
 			context.setContextParameter("errHandle", newContext.getContextParameter("errHandle"));
 			parameters.put("returnCode", com.galtetix.ea.online.api.EAOperationIF.SUCCESS);
+			}
+			finally
+			{
+				try
+				{
+					fin.close();
+				}
+				catch (IOException ignored)
+				{
+				}
+			}
 		}
 		catch (FileNotFoundException e)
 		{
