@@ -446,6 +446,7 @@ public class CommandDefinition
 				this.desc = desc;
 				this.action = new ActionApi(eaOp, methodName);
 			} catch( Exception ex ) {
+				throw new IllegalStateException("Cannot create action for command " + name, ex);
 			}
 		}
 
