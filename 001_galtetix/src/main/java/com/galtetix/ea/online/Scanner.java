@@ -163,8 +163,7 @@ public class Scanner {
 	 * @return a list of tokens found in the command.
 	 */
 	public List getTokensInCommand() throws IOException {
-		// Byte offsets are used as String indices, so they agree only when each byte decodes to
-		// one char.
+		// Offsets are char indices into the decoded command string.
 		List commandTokens = new Vector();
 		int begin = 0;
 		int state = Token.INIT;
@@ -177,10 +176,11 @@ public class Scanner {
 			return null;
 
 		String commandStr = new String(buf, 0, buf.length);
+		char[] chars = commandStr.toCharArray();
 
 		int ch;
-		for (int i = 0; i < buf.length; i++) {
-			ch = buf[i];
+		for (int i = 0; i < chars.length; i++) {
+			ch = chars[i];
 
 			// whitespace
 			if (Character.isWhitespace((char) ch)) {
@@ -195,15 +195,15 @@ public class Scanner {
 			else if (ch == '/') {
 				// Close any pending token before handling '/'.
 				addToken(commandTokens, state, commandStr, begin, i);
-				if (i + 1 != buf.length && buf[i + 1] == '/') {
+				if (i + 1 != chars.length && chars[i + 1] == '/') {
 					begin = i;
 					// i stops on the '\n' (or at the buffer end), and the comment token includes
 					// that newline.
-					while (i < buf.length && buf[i] != '\n') {
+					while (i < chars.length && chars[i] != '\n') {
 						i++;
 					}
 					
-					if (i < buf.length)
+					if (i < chars.length)
 						addToken(commandTokens, Token.COMMENT, commandStr, begin, i + 1);
 					else 
 						addToken(commandTokens, Token.COMMENT, commandStr, begin, i);
@@ -258,7 +258,7 @@ public class Scanner {
 			}
 		}
 		// the last token, which no ';' or ')' closed
-		addToken(commandTokens, state, commandStr, begin, buf.length);
+		addToken(commandTokens, state, commandStr, begin, chars.length);
 		
 		// no tokens found
 		if (commandTokens.size() == 0)
