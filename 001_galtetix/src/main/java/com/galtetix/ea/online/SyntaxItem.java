@@ -126,8 +126,10 @@ public class SyntaxItem {
 					}
 					errString = buffer.toString();
 				}
-			} else 
+			} else if (m_Value == null)
 				match = true;
+			else
+				errString = new StringBuilder("'").append(token.getValue()).append("' is not a valid value for parameter '").append(getName()).append("'.").toString();
 		} else {
 			// A symbol mismatch reports only the expected item's name.
 			errString = new StringBuilder("'").append(getName()).append("' is expected.").toString();
