@@ -56,7 +56,8 @@ public class TelnetInputStream extends InputStream {
 		}
 
 		// End of stream is cached as (byte) -1, which reads back as -1.
-		return m_CachedBytes[m_Pos++];
+		int v = m_CachedBytes[m_Pos++];
+		return (v == -1) ? -1 : (v & 0xff);
 	}
 
 	/**
@@ -133,9 +134,9 @@ public class TelnetInputStream extends InputStream {
 	private void handleControl() throws IOException {
 		int c = m_TelnetStream.read();
 
-		// Commands from SE to DONT consume one extra byte. An escaped 0xff (IAC IAC) falls outside
+		// Commands from SB to DONT consume one extra byte. An escaped 0xff (IAC IAC) falls outside
 		// that range and both bytes are dropped.
-		if ((c >= SE) && (c <= DONT)) {
+		if ((c >= SB) && (c <= DONT)) {
 			m_TelnetStream.read();
 			if (c == SB) {
 				// Subnegotiation data is skipped up to SE or end of stream.
