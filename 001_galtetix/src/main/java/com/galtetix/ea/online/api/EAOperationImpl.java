@@ -26,6 +26,7 @@ public class EAOperationImpl implements EAOperationIF {
 			// Created once here. The operations use this DataSource; they never create their own.
 			m_DataSource = Toolkit.getDefaultToolkit().createDataSource();
 		} catch (ApiException ae) {
+			throw new IllegalStateException("Unable to create the DataSource", ae);
 		}
 	}
 
