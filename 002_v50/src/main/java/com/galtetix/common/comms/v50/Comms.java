@@ -360,6 +360,8 @@ public class Comms {
 		if( !conv.waitReady( CommsData.conversationReadyTimeout))
 		{
 			CommsData.traceAlways("CONNECT: open conversation failed", conv.getResult());
+			CommsData.unregisterConversation (conv.getTag());
+			conv.close ((short) 1);
 			return null;
 		}
 		CommsData.traceAlways("CONNECT: conversation opened", conv);
