@@ -540,7 +540,7 @@ public class Channel implements Runnable {
                total += 2;
             }
 
-            if (expect > 0) {
+            if (expect >= 0) {
                newBlock = new byte[expect];
 
                int nbPos = 0;
@@ -575,7 +575,7 @@ public class Channel implements Runnable {
          }
 
          catch (Exception e) {
-            return null;
+            throw new IOException("Packet assembly error", e);
          }
 
       } while(header.isPartial() && !header.isLast());
@@ -702,7 +702,7 @@ public class Channel implements Runnable {
          }
 
          catch (ReadHelper.NoMoreBytes e) {
-            newBlock = new byte[0];
+            throw new EOFException("message body shorter than " + header.getMsgSize() + " bytes");
          }
 
          if ( newBlock == null ) {
@@ -1175,6 +1175,7 @@ public class Channel implements Runnable {
 
       if (CommsData.tcpWindowSize > 0) {
          socket = new Socket();     // unconnected socket
+         originalSocket = socket;
          Comms.setSocketSendBufferSize(socket);
          Comms.setSocketReceiveBufferSize(socket);
 
@@ -1197,6 +1198,7 @@ public class Channel implements Runnable {
          }
 
          socket = new Socket(host, port, localAddress, localPort);
+         originalSocket = socket;
       }
 
       socket.setTcpNoDelay(true);
@@ -1346,6 +1348,7 @@ public class Channel implements Runnable {
             opened.resetReady();
             throw se;
          } catch (Exception e) {
+            CommsData.traceAlways(toString() + " exception while reading message", e);
          }
       }
 
@@ -1428,6 +1431,15 @@ public class Channel implements Runnable {
       startChannel(host, port, null, 0);
    }
 
+   private void closeOriginalSocket() {
+      if (originalSocket != null) {
+         try {
+            originalSocket.close();
+         } catch (IOException e) {
+         }
+      }
+   }
+
    public void startChannel(final String host, final int port, final String localHost, final int localPort) {
 
       new CommsThread("Starter-Channel:"+tag.intValue()) {
@@ -1441,9 +1453,11 @@ public class Channel implements Runnable {
                Channel.this.startSequence();
             } catch (CommsException e) {
                Channel.this.setException(e);
+               Channel.this.closeOriginalSocket();
                Channel.this.started.setReady(e, false);
             } catch (Exception e) {
                Channel.this.setException(e);
+               Channel.this.closeOriginalSocket();
                Channel.this.started.setReady(e, false);
             }
          }
@@ -2000,7 +2014,7 @@ public class Channel implements Runnable {
 
       ready.resetReady();
       opened.resetReady();
-      opened.resetReady();
+      expanded.resetReady();
       started.resetReady();
       connected.resetReady();
       closed.setReady();
@@ -2014,7 +2028,7 @@ public class Channel implements Runnable {
          needed = false;
       }
 
-      if (!ready.isReady()) {
+      if (!ready.isReady() && (channelThread == null || !channelThread.isAlive())) {
          // if not ready i.e. blocked on timedRead or other similar function, shuts down right away
          // for ready case this flag allows to terminate once the message has been sent
          close();
