@@ -1271,8 +1271,8 @@ public class CommsData {
    * @param s
    */
   public static String registerEvent(String s) {
-    // Output goes through the Log only while trace is on; otherwise null is returned.
-    if (isTraceOn)
+    // Output goes through the Log only while trace is on and a Log exists; otherwise null is returned.
+    if (isTraceOn && logFile != null)
       return logFile.print(s);
     else
       return null;
@@ -1285,7 +1285,7 @@ public class CommsData {
    * @param e
    */
   public static String registerEvent(String s, Throwable e) {
-    if (isTraceOn)
+    if (isTraceOn && logFile != null)
       return logFile.print(s, e);
     else
       return null;
@@ -1361,6 +1361,9 @@ public class CommsData {
           continue;
         }
         sess = findSession(sessInfo.getTag());
+        if (sess == null) {
+          continue;
+        }
         sess.close();
         // The session is closed first, then removed from both Sessions and SessionInfos.
         unregisterSession(sess.getTag(), sess.getName());
