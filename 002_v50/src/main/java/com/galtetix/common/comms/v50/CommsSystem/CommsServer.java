@@ -88,6 +88,12 @@ public final class CommsServer extends CommsThread {
 			socket.setSoTimeout(CommsData.serverCycleTimeout);
 
 		} catch (IOException ie) {
+			if (socket != null) {
+				try {
+					socket.close();
+				} catch (IOException ce) {
+				}
+			}
 			throw new CommsException(ie);
 		}
 
