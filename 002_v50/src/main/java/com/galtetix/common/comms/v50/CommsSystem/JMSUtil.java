@@ -106,6 +106,8 @@ public class JMSUtil
 					props.put(javax.naming.Context.SECURITY_CREDENTIALS,	credentials);
 				}
 				
+				if (jmsContext != null)
+					try { jmsContext.close(); } catch (NamingException e) {}
 				jmsContext = new InitialContext(props);
 				if (jmsContext == null)
 				{
@@ -190,51 +192,46 @@ public class JMSUtil
 		finally
 		{
 			// On any failure the partly built objects are torn down so the next initJMS call
-			// starts again from a new connection factory. The queue and naming context are kept
-			// and reused.
+			// starts again from a new connection factory. The queue is kept and reused, and the
+			// naming context is kept until that call closes and replaces it.
 			if (jmsInitialized == false)
 			{
-				try
+				// Each close is tried on its own and its failure is not raised, so the original
+				// failure is the one that propagates.
+				if (jmsQWriter != null)
 				{
-					if (jmsQWriter != null)
-					{
-						jmsQWriter.close();
-						jmsQWriter = null;
-					}
-
-					if (jmsQReader != null)
-					{
-						jmsQReader.close();
-						jmsQReader = null;
-					}
-
-					// The write session is closed here only when it is a separate session.
-					// Otherwise it is the read session, which is closed just below.
-					if (useWriteSession && jmsWriteSess != null)
-					{
-						jmsWriteSess.close();
-						jmsWriteSess = null;
-					}
-					
-					if (jmsReadSess != null)
-					{
-						jmsReadSess.close();
-						jmsReadSess = null;
-					}
-					
-					if (jmsConn != null)
-					{
-						jmsConn.stop();
-						jmsConn.close();
-						jmsConn = null;
-					}
-
-					jmsConnFactory = null;
+					try { jmsQWriter.close(); } catch (JMSException e) {}
+					jmsQWriter = null;
 				}
-				catch (JMSException e)
+
+				if (jmsQReader != null)
 				{
-					throw new CommsException(e);
+					try { jmsQReader.close(); } catch (JMSException e) {}
+					jmsQReader = null;
 				}
+
+				// The write session is closed here only when it is a separate session.
+				// Otherwise it is the read session, which is closed just below.
+				if (useWriteSession && jmsWriteSess != null)
+				{
+					try { jmsWriteSess.close(); } catch (JMSException e) {}
+					jmsWriteSess = null;
+				}
+				
+				if (jmsReadSess != null)
+				{
+					try { jmsReadSess.close(); } catch (JMSException e) {}
+					jmsReadSess = null;
+				}
+				
+				if (jmsConn != null)
+				{
+					try { jmsConn.stop(); } catch (JMSException e) {}
+					try { jmsConn.close(); } catch (JMSException e) {}
+					jmsConn = null;
+				}
+
+				jmsConnFactory = null;
 			}
 		}
 	}
