@@ -904,7 +904,7 @@ public class Link {
   private void joinChannelThread(Channel ch) {
     while (true) {
       try {
-        if (ch != null)
+        if (ch != null && ch.getChannelThread() != null)
           ch.getChannelThread().join();
         break;
       }
@@ -914,9 +914,11 @@ public class Link {
   }
 
   public void closeSynchronously() {
+    Channel inCh = in;
+    Channel outCh = out;
     close();
-    joinChannelThread(in);
-    joinChannelThread(out);
+    joinChannelThread(inCh);
+    joinChannelThread(outCh);
   }
 
   /**
