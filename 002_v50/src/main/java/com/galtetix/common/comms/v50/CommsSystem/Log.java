@@ -110,6 +110,7 @@ public class Log {
 		int len = buf.length - offset;
 		if (dumpLength < len)
 			len = dumpLength;
+		int dataLen = len;
 		// Rounds the dump length up to a whole 16-byte row. Example: 20 bytes become 32, and the
 		// extra cells print as blanks.
 		if ((len & 0xf) != 0)
@@ -122,7 +123,7 @@ public class Log {
 				for (int k = 0; k < chars.length; k++)
 					chars[k] = '.';
 			}
-			if (i + offset >= buf.length) {
+			if (i >= dataLen || i + offset >= buf.length) {
 				sb.append("   ");
 			} else {
 				byte b = buf[i + offset];
