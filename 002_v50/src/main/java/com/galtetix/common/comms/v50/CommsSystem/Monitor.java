@@ -1418,6 +1418,7 @@ public class Monitor extends CommsThread {
                         conv.detachFromLinks();
                         CommsData.unregisterConversation( conv.getTag() );
                         notifyApp(conv, 2, conv.getClosingReason());
+                        continue;
                     }
 
                     // A conversation that is not yet ready gets a ready timer on the first pass.
