@@ -270,8 +270,8 @@ public class Msg {
 	}
 
 	/**
-	 * Returns null if the read is interrupted. On a short read it keeps whatever readBytes
-	 * produced, and an unset body becomes an empty array. msgSize is then reset to the actual body
+	 * Returns null if the read is interrupted. On a short read it throws EOFException. An unset
+	 * body becomes an empty array. msgSize is then reset to the actual body
 	 * length rather than the expected one.
 	 */
 	private static Msg read(Msg m, DataInputStream in, int expectedSize)
@@ -281,7 +281,8 @@ public class Msg {
 		try {
 			m.msgBody = r.readBytes(in, expectedSize);
 		} catch (ReadHelper.NoMoreBytes e) {
-			// keep whatever was read
+			// stream ended before the expected body size was read
+			throw new EOFException("message body shorter than " + expectedSize + " bytes");
 		} catch (InterruptedIOException ie) {
 			return null;
 		}
