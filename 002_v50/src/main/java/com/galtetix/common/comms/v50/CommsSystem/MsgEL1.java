@@ -156,13 +156,13 @@ public class MsgEL1 extends TypedMsg
             this.cioMsgSize      = cio_msg_size;
             this.cioMsgNum       = cio_init_num_msg;
             this.cioMsgAdd       = cio_addl_num_msg;
-            // A zero size or count falls back to the default size for the link type
+            // A zero size or count falls back to the default size or count for the link type
             if (0 != (srcLinkTypesSet & (Link.CImask() | Link.COmask()))) {
                 if (0 == cioMsgSize) this.cioMsgSize = 2074;
-                if (0 == cioMsgNum) this.cioMsgSize = 2074;
+                if (0 == cioMsgNum) this.cioMsgNum = 16;
             } else {
                 if (0 == cioMsgSize) this.cioMsgSize = 63966;
-                if (0 == cioMsgNum) this.cioMsgSize = 63966;
+                if (0 == cioMsgNum) this.cioMsgNum = 256;
             }
             // The name is held at a fixed 33 bytes so write() always sends the same body length.
             // The fields total 4+4+2+4+4+2+2+33 = 55 bytes.
