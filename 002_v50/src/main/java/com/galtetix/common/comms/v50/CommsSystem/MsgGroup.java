@@ -87,12 +87,13 @@ public class MsgGroup extends Msg
     // State methods
 
     /**
-     * The size of the buffered bodies, including the length prefix of each.
+     * The size of the buffered bodies, including the length prefix of each, or the built body's
+     * length once built.
      * @return the msg size
      */
     public int getSize()
     {
-        return msgSize;
+        return (msgBody != null) ? msgBody.length : msgSize;
     }
 
     /**
@@ -226,7 +227,7 @@ public class MsgGroup extends Msg
             // Only messages with a body count toward maxNumMsgs and msgSize. A body-less message
             // is accepted and adds only its flush bit. Size example: with msgSize 63000, a
             // 1000-byte body gives 63000+4+1000+30 = 64034, which exceeds 64000 and is rejected.
-            if (bodies.size() >= maxNumMsgs)
+            if ((empty ? 0 : bodies.size()) >= maxNumMsgs)
                 return false; // grouping size overflow
 
             // increment the value only, if the msg has a body
@@ -265,9 +266,9 @@ public class MsgGroup extends Msg
 
     public MsgHeader getHeader()
     {
-        // The size adds the 4-byte count to msgSize. 257 differs by its low bit from the 256 that
-        // getMsg uses for a single Msg.
-        MsgHeader h = new MsgHeader(msgSize + SIZE_NUM_MESSAGES,
+        // The size adds the 4-byte count to msgSize, or is the built body's length once built. 257
+        // differs by its low bit from the 256 that getMsg uses for a single Msg.
+        MsgHeader h = new MsgHeader((msgBody != null) ? msgBody.length : msgSize + SIZE_NUM_MESSAGES,
                                     origLink, origTag, 
                                     destLink, destTag, 
                                     257);
