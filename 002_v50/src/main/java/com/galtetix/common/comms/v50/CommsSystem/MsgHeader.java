@@ -388,8 +388,8 @@ public class MsgHeader {
     }
 
     static public MsgHeader read(byte[] bbuff, int offset) throws EOFException {
-        // An array shorter than SIZE yields null.
-        if (bbuff.length < SIZE)
+        // Fewer than SIZE bytes from offset to the end of the array yields null.
+        if (bbuff.length - offset < SIZE)
             return null;
 
         MsgHeader h = new MsgHeader();
