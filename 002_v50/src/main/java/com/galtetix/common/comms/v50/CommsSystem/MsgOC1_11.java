@@ -450,6 +450,10 @@ abstract public class MsgOC1_11 extends TypedMsg {
     catch (ReadHelper.NoMoreBytes e) {
       // ignore
     } finally {
+      // without a process name the description is used instead, even after an early end
+      if (null == msg.appProcName) {
+        msg.appProcName = (byte[]) msg.appDescription.clone();
+      }
       // Runs even after an early end, so the header size matches the strings actually read.
       msg.replaceHeader(new MsgHeader(
               msg.getSize(),
