@@ -35,6 +35,8 @@ public class Registry
 		this(registryFileName, new Vector(), 0);
 
 		BufferedReader reader = new BufferedReader(new InputStreamReader(new FileInputStream(name), Charset.forName("UTF-8")));
+		try
+		{
 
 		String sectionTitle = null;
 		String paramName = null;
@@ -65,7 +67,11 @@ public class Registry
 			}
 		}
 
-		reader.close();
+		}
+		finally
+		{
+			reader.close();
+		}
 	}
 
 	public boolean equals(Object o)
