@@ -442,8 +442,10 @@ public class Session extends SynchroReady {
                 while (e.hasMoreElements()) {
                     Info linkInfo = (Info)e.nextElement();
                     Link link = CommsData.findLink(linkInfo.getTag());
-                    if (link == null)
+                    if (link == null) {
+                        isEncrypted = false;
                         break;
+                    }
                     isEncrypted = link.isTlsEncrypted();
                     if (!isEncrypted)
                         break;
@@ -461,8 +463,8 @@ public class Session extends SynchroReady {
      * @return the encryption info of the last link examined.
      */
     public ChannelEncryptionInfo getEncryptionInfo() {
-        // With no session info or no links, a default-constructed info is returned. A missing link
-        // ends the scan and keeps the info of the previous link.
+        // With no session info, no links or a missing link, a default-constructed info is
+        // returned.
         ChannelEncryptionInfo encryptionInfo = new ChannelEncryptionInfo();
         
         Info sessInfo = CommsData.findSessionInfo(name);
@@ -472,8 +474,10 @@ public class Session extends SynchroReady {
                 while (e.hasMoreElements()) {
                     Info linkInfo = (Info)e.nextElement();
                     Link link = CommsData.findLink(linkInfo.getTag());
-                    if (link == null)
+                    if (link == null) {
+                        encryptionInfo = new ChannelEncryptionInfo();
                         break;
+                    }
                     encryptionInfo = link.getEncryptionInfo();
                     if (!encryptionInfo.isTlsEncrypted())
                         break;
