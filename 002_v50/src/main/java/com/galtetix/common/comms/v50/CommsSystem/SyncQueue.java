@@ -119,12 +119,12 @@ public class SyncQueue {
         while (isFull()) {
             wasFull = true;
             startWaitTime = System.currentTimeMillis();
-            waitTimeout(timeout);
+            waitTimeout(timeout > 0 ? timeout - timeAlreadyWaited : timeout);
             endWaitTime = System.currentTimeMillis();
             timeAlreadyWaited += (endWaitTime - startWaitTime);
             checkValid(false);
-            // Waited time accumulates across wake-ups, but each wait restarts the full timeout.
-            // With timeout 1000, a poster woken at 400 and still full can wait until about 1400.
+            // Waited time accumulates across wake-ups, and each wait covers only the time left.
+            // With timeout 1000, a poster woken at 400 and still full waits about 600 more.
             if (timeout >= 0 && timeAlreadyWaited >= timeout && isFull()) {
                 nQueueFull++;
                 throw new QueueFullException(toString() + " is full");
@@ -151,14 +151,17 @@ public class SyncQueue {
      */
     public synchronized Object read(long timeout) throws Exception {
         checkValid(true);
-        // Waits once, not in a loop. A wake-up that leaves the queue empty returns null before the
-        // timeout ends.
-        if (list.size() == 0) {
-            waitTimeout(timeout);
-            checkValid(true);
-            if (list.size() == 0)
+        // Waits in a loop. A wake-up that leaves the queue empty waits again for the time that
+        // remains.
+        long deadline = System.currentTimeMillis() + timeout;
+        while (list.size() == 0) {
+            long remaining = timeout > 0 ? deadline - System.currentTimeMillis() : timeout;
+            if (timeout > 0 && remaining <= 0)
                 return null;
-
+            waitTimeout(remaining);
+            checkValid(true);
+            if (timeout == 0 && list.size() == 0)
+                return null;
         }
         Object o = list.removeFirst();
         // Wakes one waiting thread so a poster blocked on a full queue can retry.
