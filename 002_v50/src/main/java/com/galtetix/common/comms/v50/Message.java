@@ -186,9 +186,9 @@ public final class Message
 		         final Integer kDestTag,
 		         final byte[]  kBody)
   {
-    // Goes to the raw-flag constructor with 256, so the flags hold only the flush bit and not the
-    // 0x1000 encryption bit. The five-argument constructor with flush true gives 0x1100 instead.
-    this(kOrigLink, kOrigTag, NULL, kDestTag, kBody, 256);
+    // Goes to the raw-flag constructor with 0x1100, so the flags hold the flush bit and the
+    // 0x1000 encryption bit, as the five-argument constructor with flush true gives.
+    this(kOrigLink, kOrigTag, NULL, kDestTag, kBody, 0x1100);
   }
 
   /**
@@ -227,7 +227,7 @@ public final class Message
    */
   public Message createResponse (final byte[] kBody)
   {
-    // Uses the four-argument constructor, so the response's flags are 256 with no 0x1000 bit.
+    // Uses the four-argument constructor, so the response's flags are 0x1100 with the 0x1000 bit.
     return new Message(this.destLink, this.destTag, this.origTag, kBody);
   }
 
