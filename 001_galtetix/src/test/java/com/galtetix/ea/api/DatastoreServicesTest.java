@@ -234,6 +234,20 @@ class DatastoreServicesTest
 		assertThrows(UnsupportedFeatureException.class, () -> tgt.getAlertManager().getFilter());
 	}
 
+	// J48: enabling the alerts of a category that still inherits its configuration sends the change
+	@Test
+	void enablingAlertsOfAnInheritedCategorySetsThem() throws Exception
+	{
+		src.connect();
+		AlertManager alerts = src.getAlertManager();
+		AlarmCategory errors = new AlarmCategory(new AlarmZone(1, "Datastore"), 10, "Errors");
+		assertTrue(alerts.isAlertInherited(errors));
+		alerts.setAlertsEnabled(errors, true);
+		alerts.refresh();
+		assertFalse(alerts.isAlertInherited(errors));
+		assertTrue(alerts.getAlerts(errors)[1].isEnabled());
+	}
+
 	@Test
 	void anUnknownAlertIsRefused() throws Exception
 	{

@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.galtetix.commandline.ServerStandInFixture;
 import com.galtetix.ea.api.ApiException;
+import com.galtetix.ea.api.BottleneckStatisticData;
 import com.galtetix.ea.api.DataSource;
 import com.galtetix.ea.api.DefaultContext;
 import com.galtetix.ea.api.PerformanceStatisticData;
@@ -20,7 +21,9 @@ import com.galtetix.ea.api.utilities.PerformanceMonitor;
 import com.galtetix.ea.api.utilities.PerformanceSnapshot;
 import com.galtetix.ea.api.utilities.Utilities;
 
+import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
+import java.io.DataOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.PipedInputStream;
@@ -199,6 +202,34 @@ class MonitorStatisticsTest
 		assertFalse(listener.isAlive());
 		sub.stopMirror(false);
 		assertEquals(null, handler.frames.poll(1, TimeUnit.SECONDS));
+	}
+
+	// J51: a bottleneck sample with two queues gives one snapshot of the queue states
+	@Test
+	void aBottleneckSampleGivesOneSnapshot() throws Exception
+	{
+		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+		DataOutputStream out = new DataOutputStream(bytes);
+		int[] ids = { 401, 402, 403, 404, 411, 412, 413, 414 };
+		out.writeInt(ids.length);
+		for (int id : ids)
+		{
+			out.writeInt(id);
+		}
+		out.writeInt(1);
+		out.writeLong(System.currentTimeMillis());
+		for (long count : new long[] { 900, 0 })
+		{
+			out.writeLong(count);
+			out.writeLong(1000);
+			out.writeInt(80);
+			out.writeInt(10);
+		}
+		BottleneckStatisticData data = new BottleneckStatisticData();
+		data.loadData(bytes.toByteArray());
+		assertEquals(1, data.getContributors().size());
+		assertEquals(BottleneckStatisticData.FULL, data.getCurrentValues()[BottleneckStatisticData.SOURCE_DATABASE_ENGINE]);
+		assertEquals(BottleneckStatisticData.EMPTY, data.getCurrentValues()[BottleneckStatisticData.SOURCE_ENGINE_COMMS]);
 	}
 
 	// J51 on piped streams: startMonitorListenerPiped, then pushed frames and a statistics answer on the piped monitor connection
