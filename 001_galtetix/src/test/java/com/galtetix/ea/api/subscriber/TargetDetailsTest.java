@@ -256,6 +256,7 @@ class TargetDetailsTest
 		assertEquals("ISO-8859-1", again.getColumnEncoding("NOTE").dataEncoding);
 		assertEquals("UTF-8", again.getColumnEncoding("NOTE").dbEncoding);
 		assertThrows(ApiException.class, () -> again.setMBCSColumnEncoding("NOTE", (byte) 2, "EBCDIC-XX"));
+		assertEquals("ISO-8859-1", again.getColumnEncoding("NOTE").dataEncoding);
 		assertEquals(2, again.getAvailabilityProperties().getStructureChanges());
 		assertArrayEquals(new String[] { "ORDERNO", "NOTE" }, again.getKafkaTargetKeyColumns());
 		e = assertThrows(ApiException.class, () -> again.setKafkaTargetKeyColumns(new ArrayList<>(Arrays.asList("NOPE"))));
@@ -291,6 +292,8 @@ class TargetDetailsTest
 		assertEquals(80, title.getAssignmentType());
 		title.mapTo((byte) 78);
 		assertEquals(78, assignment(tgt2, "ITEMSUB", "S2", "ITEMS").getColumnAssignment("TITLE").getAssignmentType());
+		title.mapTo((byte) 79, "none");
+		assertEquals("none", title.getConstantValue());
 		assignment(tgt2, "ITEMSUB", "S2", "ITEMS").getPublishedTable().reassign(null);
 		assertEquals("*ONLY", assignment(tgt2, "ITEMSUB", "S2", "ITEMS").getDestinedMemberName());
 		e = assertThrows(ApiException.class, () -> tgt2.createTable(null, "T2", "OTHER", newColumns, null, null, null));

@@ -102,6 +102,12 @@ class TargetQueuesTest
 		mq2 = tgt.getConnection("MQ2");
 		assertFalse(mq2.isValid());
 		assertArrayEquals(new String[] { "Q3" }, mq2.getQueueNames());
+		// a queue read on its own first still leaves the full list to be loaded
+		mq1.addQueue("Q4", context(Queue.QueueDescription, "second"));
+		tgt.disconnect();
+		tgt.connect();
+		assertEquals("second", tgt.getConnection("MQ1").getQueue("Q4").getProperty().getString(Queue.QueueDescription));
+		assertArrayEquals(new String[] { "Q1", "Q4" }, sorted(tgt.getConnection("MQ1").getQueueNames()));
 		assertArrayEquals(new String[] { "items.map", "orders.map" }, sorted(tgt.getMapFileNames()));
 		assertEquals("Orders", tgt.getMapFile("orders.map").getDescription());
 		assertEquals("<map>orders v2 \u00e9</map>", tgt.getMapFile("orders.map").getContent());
