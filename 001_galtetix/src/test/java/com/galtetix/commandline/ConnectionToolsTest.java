@@ -88,6 +88,8 @@ class ConnectionToolsTest
 		assertEquals("newuser/newpw", src.getDbLogin() + "/" + src.getDbPassword());
 		assertEquals("dbuser/dbpw", tgt.getDbLogin() + "/" + tgt.getDbPassword());
 		assertTrue(src.getShowParamsAllowed() && src.getSaveParamsAllowed() && !src.getEnterPasswordRequired() && src.getEditParamsAllowed());
+		// hoy has no connection to SRC: nothing to change, so the command fails
+		assertEquals(252, f.run("ChangeConnectionPassword", "hoy", "SRC", "", "newuser", "newpw"));
 	}
 
 	@Test

@@ -49,6 +49,31 @@ class DMProcessWrapperTest {
 		assertTrue(err.contains("sample err one,two") && !err.contains("sample out"), err);
 	}
 
+	/** A launched main that leaves a thread writing after it returns. */
+	public static class LateWriter {
+		public static void main(String[] args) {
+			new Thread(() -> {
+				try {
+					Thread.sleep(200);
+				} catch (InterruptedException e) {
+					return;
+				}
+				System.out.println("late out");
+				System.err.println("late err");
+			}).start();
+		}
+	}
+
+	@Test
+	void outputOfThreadsLeftRunningReachesTheLogFiles() throws Exception {
+		Files.createDirectory(dir.resolve("log"));
+		assertEquals(0, run(LateWriter.class.getName()).exitValue());
+		final String out = Files.readString(dir.resolve("log/DMProcessWrapperTest$LateWriter.out.txt"), StandardCharsets.UTF_8);
+		final String err = Files.readString(dir.resolve("log/DMProcessWrapperTest$LateWriter.err.txt"));
+		assertTrue(out.contains("late out"), out);
+		assertTrue(err.contains("late err"), err);
+	}
+
 	@Test
 	void noClassNamePrintsUsageAndExits1() throws Exception {
 		final Process p = run();
