@@ -53,6 +53,14 @@ class CommsJmsTest
 			assertEquals("re:one", CommsTestSupport.roundTrip(conn, serverQ, false, "one"));
 			assertEquals("re:two", CommsTestSupport.roundTrip(conn, serverQ, false, "two"));
 			assertEquals("re:data", CommsTestSupport.roundTrip(conn, serverQ, true, "data"));
+			// unscrambled unflushed data messages travel as one group, and a body may be empty
+			for (int i = 0; i < 3; i++)
+				Comms.send(conn.createDataMessage(("part" + i).getBytes(), Message.NO_FLUSH | Message.NO_CRYPT), 5000);
+			Comms.send(conn.createDataMessage("last".getBytes(), Message.NO_CRYPT), 5000);
+			for (String expected : new String[] {"part0", "part1", "part2", "last"})
+				assertEquals(expected, new String(Comms.readData(serverQ, 10000).body));
+			Comms.send(conn.createControlMessage(new byte[0], Message.NO_CRYPT), 5000);
+			assertEquals(0, Comms.readControl(serverQ, 10000).body.length);
 			assertTrue(broker.getDestination(new ActiveMQQueue(queue)).getDestinationStatistics().getEnqueues().getCount() > 0);
 			Comms.disconnect(conn);
 		}

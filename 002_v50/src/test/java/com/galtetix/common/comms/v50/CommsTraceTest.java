@@ -18,6 +18,7 @@ import org.junit.jupiter.api.Timeout;
 import org.junit.jupiter.api.io.TempDir;
 
 import com.galtetix.common.comms.v50.eventLog.EventLogIF;
+import com.galtetix.common.comms.v50.trace.CommsAccessServerTraceImpl;
 
 /** J60: trace file from the ini, connect events to the caller's EventLogIF, the exception handler, statistics. */
 @Timeout(60)
@@ -66,6 +67,26 @@ class CommsTraceTest
 				s.getOutputStream().write(new byte[] {1, 2, 3, 4});
 				assertTrue(handled.await(20, TimeUnit.SECONDS));
 			}
+		}
+		finally
+		{
+			Comms.stopComms();
+		}
+	}
+
+	@Test
+	void runsWithTheLibrarysOwnTraceObject(@TempDir Path dir) throws Exception
+	{
+		// a second start in this JVM needs the monitor of the first one cleared
+		Comms.resetMonitor();
+		Comms.initComms(CommsTestSupport.ini(dir), null, new CommsAccessServerTraceImpl(), null);
+		try
+		{
+			int port = CommsTestSupport.freePort();
+			Integer serverQ = CommsTestSupport.serve(port);
+			Connection conn = CommsTestSupport.connect(port, false, false, CommsTestSupport.named(CommsTestSupport.SERVER));
+			assertEquals("re:x", CommsTestSupport.roundTrip(conn, serverQ, false, "x"));
+			Comms.disconnect(conn);
 		}
 		finally
 		{
