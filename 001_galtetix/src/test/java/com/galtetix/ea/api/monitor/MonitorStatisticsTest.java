@@ -232,6 +232,17 @@ class MonitorStatisticsTest
 		assertEquals(BottleneckStatisticData.EMPTY, data.getCurrentValues()[BottleneckStatisticData.SOURCE_ENGINE_COMMS]);
 	}
 
+	// J51: the Access Server closes the monitor connection between two frames; the listener ends
+	@Test
+	void listenerEndsWhenTheServerClosesTheConnection() throws Exception
+	{
+		ds.startMonitorListener(new RecordingHandler());
+		MonitorAgentListener listener = ds.getMonitorListener();
+		standIn.server.stop();
+		listener.join(10000);
+		assertFalse(listener.isAlive());
+	}
+
 	// J51 on piped streams: startMonitorListenerPiped, then pushed frames and a statistics answer on the piped monitor connection
 	@Test
 	void pipedListenerReceivesPushedFrames() throws Exception

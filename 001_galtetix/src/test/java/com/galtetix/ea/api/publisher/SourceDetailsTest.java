@@ -322,6 +322,7 @@ class SourceDetailsTest
 		orders.getMember("M2023").setSelected(false);
 		orders.getMember("M2024").setReplicationStatus((byte) 2);
 		orders.setMBCSFlag(true);
+		assertThrows(DataNotFoundException.class, () -> orders.getSourceEncodingMethod("NOTE"));
 		assertEquals("IBM-943", orders.getColumnEncoding("NOTE").dbEncoding);
 		orders.setMBCSColumnEncoding("NOTE", (byte) 2, "Shift-JIS");
 
