@@ -431,10 +431,10 @@ public class Channel implements Runnable {
          }
       }
 
-      byte[] c2cHeader = new byte[10];
+      byte[] c2cHeader = new byte[JMSReader.C2C_MSG_HEADER_SIZE];
       byte[] commsHeader = new byte[header.getHeaderSize()];
 
-      JMSReader.fillHeader(c2cHeader, localChannelId, peerChannelId, (byte) 1);
+      JMSReader.fillHeader(c2cHeader, localChannelId, peerChannelId, JMSReader.C2C_MSG_TYPE_APP);
       header.write(commsHeader, 0, addFlag);
 
       JMSMessage jmsMsg = new JMSMessage(jmsQueue);

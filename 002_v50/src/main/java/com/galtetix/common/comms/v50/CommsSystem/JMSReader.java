@@ -94,14 +94,14 @@ public class JMSReader extends CommsThread {
 			bytesLeft -= bytesRead;
 
 			// check that the message is somewhat correct
-			if (c2cHdrBuff[0] != (byte) C2C_MSG_PREAMBLE) {
+			if (c2cHdrBuff[C2C_MSG_PREAMBLE_INDEX] != C2C_MSG_PREAMBLE) {
 				CommsData.traceAlways("Header invalid on received message of len[" + bytesRecv + "] bytes - message dropped");
 				return;
 			}
 
 			// Type 0 and unknown types go to handleCommsMsg. There the session is still checked
 			// and the type is traced as unhandled.
-			if (c2cHdrBuff[1] == C2C_MSG_TYPE_APP) {
+			if (c2cHdrBuff[C2C_MSG_TYPE_INDEX] == C2C_MSG_TYPE_APP) {
 
 				if (!validateSession(c2cHdrBuff)) {
 					CommsData.traceAlways("Wrong session ID on received message of len[" + bytesRecv
@@ -143,7 +143,7 @@ public class JMSReader extends CommsThread {
 	private static void handleCommsMsg(final byte[] c2cHdrBuff, JMSMessage jmsMsg, int bytesLeft) throws CommsException {
 
 		// We have a comms msg
-		final byte type = c2cHdrBuff[1];
+		final byte type = c2cHdrBuff[C2C_MSG_TYPE_INDEX];
 		// Comms messages are header-only, so bytesLeft is used only for tracing.
 		CommsData.traceAlways("recv comms msg type[" + type + "] len[" + bytesLeft + "]");
 
