@@ -190,8 +190,7 @@ public class CommsData {
     if (parameterValue == null || parameterValue.length() == 0)
       return defaultValue;
     try {
-      long intParameterValue = Long.parseLong(parameterValue);
-      return intParameterValue;
+      return Long.parseLong(parameterValue);
     } catch (Exception e) {
     }
     return defaultValue;
@@ -202,8 +201,7 @@ public class CommsData {
     if (parameterValue == null || parameterValue.length() == 0)
       return defaultValue;
     try {
-      int intParameterValue = Integer.parseInt(parameterValue);
-      return intParameterValue;
+      return Integer.parseInt(parameterValue);
     } catch (Exception e) {
     }
     return defaultValue;
