@@ -296,7 +296,7 @@ public class AppQueue {
 		// If the queue read gives null, this method returns null.
 		if (msg == null)
 			return null;
-		return new Message((Msg) msg);
+		return new Message(msg);
 	}
 
 	public Thread getReaderThread(boolean control)

@@ -470,7 +470,7 @@ public class CommsData {
     }
     Info sessInfo = (Info) SessionInfos.get(sessionName);
     if (sessInfo != null) {
-      sessTag = (Integer) sessInfo.getTag();
+      sessTag = sessInfo.getTag();
     }
     if (sessTag != null) {
       session = (Session) Sessions.get(sessTag);
@@ -830,7 +830,7 @@ public class CommsData {
       synchronized (SessionInfos) {
         Info sessInfo = (Info) SessionInfos.get(sessionName);
         if (sessInfo != null) {
-          sessionTag = (Integer) sessInfo.getTag();
+          sessionTag = sessInfo.getTag();
         }
         if (sessionTag != null) {
 

@@ -420,8 +420,8 @@ public class Link {
    */
   public static short makeFullType(boolean direction, boolean type) {
     return (type == CONTROL) ?
-        (((direction == IN) ? (short) CI : (short) CO)) :
-        (((direction == IN) ? (short) DI : (short) DO));
+        (((direction == IN) ? CI : CO)) :
+        (((direction == IN) ? DI : DO));
   }
 
   public static String getStrConnType (short connType) {

@@ -262,7 +262,7 @@ public class Monitor extends CommsThread {
         MsgOS1_2           msg          = new MsgOS1_2(tm.getSize(), tm.getType(), header);
         Integer               sessionTag;
 
-        msg = (MsgOS1_2) MsgOS1_2.read(msg, msgStream, header);
+        msg = MsgOS1_2.read(msg, msgStream, header);
         CommsData.traceAlways(toString() + "got MSG", msg);
 
         // remark: tag of SID on the same side 
@@ -409,7 +409,7 @@ public class Monitor extends CommsThread {
         MsgCC1_2_4        msg          = new MsgCC1_2_4(tm.getSize(), tm.getType(), header);
         Integer               convTag;
 
-        msg = (MsgCC1_2_4) MsgCC1_2_4.read(msg, msgStream, header);
+        msg = MsgCC1_2_4.read(msg, msgStream, header);
 
         CommsData.traceAlways(toString() + "got MSG", msg);
 
@@ -567,7 +567,7 @@ public class Monitor extends CommsThread {
     throws Exception {
         DataInputStream msgStream = new DataInputStream(tm.getBodyStream());
         MsgOC2_12         msg          = new MsgOC2_12(tm.getSize(), tm.getType(), header);
-        msg = (MsgOC2_12) MsgOC2_12.read(msg, msgStream, header);
+        msg = MsgOC2_12.read(msg, msgStream, header);
 
         Integer    convTag      = new Integer(msg.getSrcConversationId());
         Conversation conv         = CommsData.findConversation(convTag);

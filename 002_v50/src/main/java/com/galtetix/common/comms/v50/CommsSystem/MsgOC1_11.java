@@ -441,7 +441,7 @@ abstract public class MsgOC1_11 extends TypedMsg {
       // without a process name the description is used instead
       if (null == msg.appProcName) {
                  // Cloned so that the description and the process name never share one array.
-                 msg.appProcName = (byte[]) msg.appDescription.clone();
+                 msg.appProcName = msg.appDescription.clone();
          }
 
       // Discards any bytes left in the message so the stream stays aligned on the next message.
@@ -452,7 +452,7 @@ abstract public class MsgOC1_11 extends TypedMsg {
     } finally {
       // without a process name the description is used instead, even after an early end
       if (null == msg.appProcName) {
-        msg.appProcName = (byte[]) msg.appDescription.clone();
+        msg.appProcName = msg.appDescription.clone();
       }
       // Runs even after an early end, so the header size matches the strings actually read.
       msg.replaceHeader(new MsgHeader(

@@ -194,13 +194,13 @@ public class MsgSL3 extends TypedMsg
 			.append( ", " ).append( "ofrMinorVers=" ).append( offeredMinorVersion )
 			.append( ", " ).append( "maxPacket=" ).append( maxPacketSize )
 			.append( ", " ).append( "linkType=" ).append( linkType )
-			.append( ", " ).append( "systemType=" ).append( (byte)systemType )
-			.append( ", " ).append( "compress=" ).append( (byte)c1 ).append(",").append( (byte)c2 ).append(",").
-				                               append( (byte)c3 ).append(",").append( (byte)c4 )
-			.append( ", " ).append( "encypt=" ).append( (byte)e1 ).append(",").append( (byte)e2 ).append(",").
-				                               append( (byte)e3 ).append(",").append( (byte)e4 )
-			.append( ", " ).append( "logSeverity=" ).append( (byte)logSeverity )
-			.append( ", " ).append( "logThreshold=" ).append( (byte)logThreshold );
+			.append( ", " ).append( "systemType=" ).append( systemType )
+			.append( ", " ).append( "compress=" ).append( c1 ).append(",").append( c2 ).append(",").
+				                               append( c3 ).append(",").append( c4 )
+			.append( ", " ).append( "encypt=" ).append( e1 ).append(",").append( e2 ).append(",").
+				                               append( e3 ).append(",").append( e4 )
+			.append( ", " ).append( "logSeverity=" ).append( logSeverity )
+			.append( ", " ).append( "logThreshold=" ).append( logThreshold );
 		
 		return sb.toString();
 	}

@@ -130,9 +130,9 @@ public class MsgSL4 extends TypedMsg
 			.append( ", " ).append( "ofrMajorVers=" ).append( offeredMajorVersion )
 			.append( ", " ).append( "ofrMinorVers=" ).append( offeredMinorVersion )
 			.append( ", " ).append( "maxPacket=" ).append( maxPacketSize )
-			.append( ", " ).append( "systemType=" ).append( (byte)systemType )
-			.append( ", " ).append( "compress=" ).append( (byte)c1 )
-			.append( ", " ).append( "encypt=" ).append( (byte)e1 );
+			.append( ", " ).append( "systemType=" ).append( systemType )
+			.append( ", " ).append( "compress=" ).append( c1 )
+			.append( ", " ).append( "encypt=" ).append( e1 );
 		
 		return sb.toString();
 	}

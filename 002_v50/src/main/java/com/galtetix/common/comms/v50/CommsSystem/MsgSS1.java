@@ -164,7 +164,7 @@ public class MsgSS1 extends TypedMsg
 		StringBuilder sb = new StringBuilder();
 		sb.append( "Type=" ).append( getTypeString() )
 			.append( ", " ).append( "srcSessionId=" ).append( Log.hex( srcSessionId, 5 ) )
-			.append( ", " ).append( "forceStart=" ).append( (byte)forceStart )
+			.append( ", " ).append( "forceStart=" ).append( forceStart )
 			.append( ", " ).append( "linkName=\"" ).append( getLinkName() ).append( "\"" )
 			.append( ", " ).append( "remoteIPname=\"" ).append( getRemoteIPname() ).append( "\"" )
 			.append( ", " ).append( "localIPname=\"" ).append( getLocalIPname() ).append( "\"" )
