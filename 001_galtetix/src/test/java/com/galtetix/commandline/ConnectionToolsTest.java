@@ -13,7 +13,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** J14-J18: the user/datastore connection tools as processes against the Access Server stand-in. */
+/** The user/datastore connection tools as processes against the Access Server stand-in. */
 class ConnectionToolsTest
 {
 	@TempDir

@@ -11,7 +11,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** J10-J13: the datastore tools as processes against the Access Server stand-in (SRC at localhost:21001, TGT at localhost:21002). */
+/** The datastore tools as processes against the Access Server stand-in (SRC at localhost:21001, TGT at localhost:21002). */
 class DatastoreToolsTest
 {
 	@TempDir

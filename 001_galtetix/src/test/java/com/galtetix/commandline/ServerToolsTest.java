@@ -13,7 +13,7 @@ import java.text.MessageFormat;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** J19-J21: DebugServer, ShutdownServer and LaunchAsnclp as processes. */
+/** DebugServer, ShutdownServer and LaunchAsnclp as processes. */
 class ServerToolsTest
 {
 	@TempDir

@@ -16,7 +16,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** J1-J9: the user tools as processes against the Access Server stand-in (ListUsers columns: user role manager disabled locked pwdChange expires). */
+/** The user tools as processes against the Access Server stand-in (ListUsers columns: user role manager disabled locked pwdChange expires). */
 class UserToolsTest
 {
 	@TempDir

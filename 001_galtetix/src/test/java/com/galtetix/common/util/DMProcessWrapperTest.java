@@ -32,7 +32,7 @@ class DMProcessWrapperTest {
 		return text.split(java.util.regex.Pattern.quote(part), -1).length - 1;
 	}
 
-	// J63: the launched main's output and errors land in log/<class>.out.txt and .err.txt, each after one banner.
+	// The launched main's output and errors land in log/<class>.out.txt and .err.txt, each after one banner.
 	@Test
 	void launchesMainIntoLogFiles() throws Exception {
 		Files.createDirectory(dir.resolve("log"));

@@ -15,7 +15,7 @@ class RegistryTest {
 	@TempDir
 	Path dir;
 
-	// J62: load an ini file, read, change, remove and save parameters; the saved file reads back the same.
+	// Load an ini file, read, change, remove and save parameters; the saved file reads back the same.
 	@Test
 	void loadEditSaveAndReload() throws Exception {
 		final Path ini = dir.resolve("app.ini");

@@ -29,7 +29,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.Timeout;
 import org.junit.jupiter.api.io.TempDir;
 
-/** J40, J41, J48, J49, J50, J54: datastore services through the API against the stand-in. */
+/** Datastore services through the API against the stand-in. */
 @Timeout(60)
 class DatastoreServicesTest
 {
@@ -234,7 +234,7 @@ class DatastoreServicesTest
 		assertThrows(UnsupportedFeatureException.class, () -> tgt.getAlertManager().getFilter());
 	}
 
-	// J48: enabling the alerts of a category that still inherits its configuration sends the change
+	// Enabling the alerts of a category that still inherits its configuration sends the change
 	@Test
 	void enablingAlertsOfAnInheritedCategorySetsThem() throws Exception
 	{

@@ -23,7 +23,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** J36-J39: the client API's server calls through Toolkit.createDataSource against the Access Server stand-in. */
+/** The client API's server calls through Toolkit.createDataSource against the Access Server stand-in. */
 class ServerApiTest
 {
 	@TempDir

@@ -14,7 +14,7 @@ import org.junit.jupiter.api.io.TempDir;
 
 import com.galtetix.commandline.ServerStandInFixture;
 
-/** J23-J31: the online session's datastore commands through OnlineUI against the stand-in. */
+/** The online session's datastore commands through OnlineUI against the stand-in. */
 class OnlineAgentCommandsTest {
 
 	@TempDir
@@ -46,7 +46,7 @@ class OnlineAgentCommandsTest {
 		}
 	}
 
-	// J23: connectAgent, disconnectAgent (and a datastore that is not connected)
+	// connectAgent, disconnectAgent (and a datastore that is not connected)
 	@Test
 	void connectAndDisconnectAgents() throws Exception {
 		String out = session("getSubscriptions(SRC);\nconnectAgent(SRC);\nconnectAgent(TGT);\ngetSubscriptions(SRC);\n"
@@ -56,7 +56,7 @@ class OnlineAgentCommandsTest {
 		assertTrue(standIn.events("TGT").get(0).matches("Client .* connected to datastore TGT"), standIn.events("TGT").toString());
 	}
 
-	// J24: getSubscriptions, getSubscriptionTables (and an unknown datastore and subscription)
+	// getSubscriptions, getSubscriptionTables (and an unknown datastore and subscription)
 	@Test
 	void listSubscriptionsAndTheirTables() throws Exception {
 		String out = session("connectAgent(SRC);\ngetSubscriptions(SRC);\ngetSubscriptionTables(SRC, ORDERSUB);\n"
@@ -65,7 +65,7 @@ class OnlineAgentCommandsTest {
 				"Subscription 'NOSUB' does not exist.");
 	}
 
-	// J25: startMirror, stopMirror, startRefresh, stopRefresh, stopAll
+	// startMirror, stopMirror, startRefresh, stopRefresh, stopAll
 	@Test
 	void startAndStopReplication() throws Exception {
 		String out = session("connectAgent(SRC);\nstartMirror(SRC, ORDERSUB);\nstartRefresh(SRC, ORDERSUB);\n"
@@ -79,7 +79,7 @@ class OnlineAgentCommandsTest {
 				"All subscriptions of datastore SRC stopped"), events.subList(1, events.size() - 1));
 	}
 
-	// J26: describe passes the subscription through Describe and leaves it stopped
+	// describe passes the subscription through Describe and leaves it stopped
 	@Test
 	void describe() throws Exception {
 		String out = session("connectAgent(SRC);\ndescribe(SRC, ORDERSUB);\ngetSubscriptionActivity(SRC, ORDERSUB);\n"
@@ -88,7 +88,7 @@ class OnlineAgentCommandsTest {
 		assertTrue(standIn.events("SRC").contains("Subscription ORDERSUB described to its target"), standIn.events("SRC").toString());
 	}
 
-	// J27: setReplication, setTableStatus, getTableStatus
+	// setReplication, setTableStatus, getTableStatus
 	@Test
 	void replicationMethodAndTableStatus() throws Exception {
 		String out = session("connectAgent(SRC);\ngetTableStatus(SRC, ORDERSUB, S1, ORDERS);\n"
@@ -101,7 +101,7 @@ class OnlineAgentCommandsTest {
 				events.subList(1, 3));
 	}
 
-	// J28: getSubscriptionActivity, getSubscriptionStatus of one and of all subscriptions
+	// getSubscriptionActivity, getSubscriptionStatus of one and of all subscriptions
 	@Test
 	void activityAndStatus() throws Exception {
 		String out = session("connectAgent(SRC);\nstartMirror(SRC, ORDERSUB, net);\ngetSubscriptionActivity(SRC);\n"
@@ -109,7 +109,7 @@ class OnlineAgentCommandsTest {
 		inOrder(out, "ITEMSUB Stopped\nORDERSUB Net Change\n", "ITEMSUB Stopped\nORDERSUB Running\n", "ITEMSUB Stopped\n");
 	}
 
-	// J29: addTable, reAddTable, removeTable (and tables not in the catalog or still subscribed)
+	// addTable, reAddTable, removeTable (and tables not in the catalog or still subscribed)
 	@Test
 	void catalogTables() throws Exception {
 		String out = session("connectAgent(SRC);\nreAddTable(SRC, S2, PARTS);\naddTable(SRC, S2, PARTS);\n"
@@ -119,7 +119,7 @@ class OnlineAgentCommandsTest {
 				"Table S2.PARTS removed from the catalog"), standIn.events("SRC").subList(1, 4));
 	}
 
-	// J30: subscribeTable, unSubscribeTable (and a table not in the catalog)
+	// subscribeTable, unSubscribeTable (and a table not in the catalog)
 	@Test
 	void subscribeAndUnsubscribeTables() throws Exception {
 		String out = session("connectAgent(SRC);\nsubscribeTable(SRC, ITEMSUB, S2, PARTS);\naddTable(SRC, S2, PARTS);\n"
@@ -129,7 +129,7 @@ class OnlineAgentCommandsTest {
 		assertTrue(standIn.events("SRC").contains("Table S2.ITEMS removed from subscription ITEMSUB"), standIn.events("SRC").toString());
 	}
 
-	// J31: assignTable, deAssignTable (and a target table that does not exist)
+	// assignTable, deAssignTable (and a target table that does not exist)
 	@Test
 	void assignAndDeassignTables() throws Exception {
 		String out = session("connectAgent(TGT);\n"

@@ -39,7 +39,7 @@ class OnlineUITest {
 		return text.split(java.util.regex.Pattern.quote(part), -1).length - 1;
 	}
 
-	// J22: connectServer, getAgents, disconnectServer, exit
+	// connectServer, getAgents, disconnectServer, exit
 	@Test
 	void connectListDisconnectExit() throws Exception {
 		final String out = OnlineSession.run(connect + "getAgents();\ndisconnectServer();\ngetAgents();\n"
@@ -54,7 +54,7 @@ class OnlineUITest {
 		assertFalse(out.contains("The syntax of this command is"), out);
 	}
 
-	// J32: help lists the commands, shows one command's syntax and description; a last statement without ';' runs
+	// help lists the commands, shows one command's syntax and description; a last statement without ';' runs
 	@Test
 	void help() throws Exception {
 		final String out = OnlineSession.run("help();\nhelp(startMirror);\nhelp(getAgents)");
@@ -66,7 +66,7 @@ class OnlineUITest {
 		assertTrue(out.contains("The syntax of this command is:\n\ngetAgents()"), out);
 	}
 
-	// J32: errorHandle(stop) stops a batch at its first failing command; errorHandle(continue) goes on
+	// errorHandle(stop) stops a batch at its first failing command; errorHandle(continue) goes on
 	@Test
 	void errorHandle() throws Exception {
 		Files.writeString(dir.resolve("failing.txt"), "getAgents();\nhelp(exit);\n");
@@ -78,7 +78,7 @@ class OnlineUITest {
 		assertTrue(out.indexOf("Execution stop.") < out.indexOf("exit()"), out);
 	}
 
-	// J33: a script compiled into a batch file (password encrypted) runs with execute(file) and from the start
+	// A script compiled into a batch file (password encrypted) runs with execute(file) and from the start
 	@Test
 	void compileAndRunBatch() throws Exception {
 		Files.writeString(dir.resolve("script.txt"), "// agents\n" + connect + "getAgents();\ndisconnectServer();\n");

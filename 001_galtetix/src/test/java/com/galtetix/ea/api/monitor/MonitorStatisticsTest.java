@@ -44,7 +44,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.Timeout;
 import org.junit.jupiter.api.io.TempDir;
 
-/** J51 and J52: the monitor listener, statistics and performance snapshots through the API against the stand-in. */
+/** The monitor listener, statistics and performance snapshots through the API against the stand-in. */
 @Timeout(60)
 class MonitorStatisticsTest
 {
@@ -159,7 +159,7 @@ class MonitorStatisticsTest
 		return data;
 	}
 
-	// J51: pushed frames after startMonitorListener, statistics that match the stand-in's state, stopMonitorListener
+	// Pushed frames after startMonitorListener, statistics that match the stand-in's state, stopMonitorListener
 	@Test
 	void listenerReceivesPushedFramesAndStatisticsMatchTheStandIn() throws Exception
 	{
@@ -204,7 +204,7 @@ class MonitorStatisticsTest
 		assertEquals(null, handler.frames.poll(1, TimeUnit.SECONDS));
 	}
 
-	// J51: a bottleneck sample with two queues gives one snapshot of the queue states
+	// A bottleneck sample with two queues gives one snapshot of the queue states
 	@Test
 	void aBottleneckSampleGivesOneSnapshot() throws Exception
 	{
@@ -232,7 +232,7 @@ class MonitorStatisticsTest
 		assertEquals(BottleneckStatisticData.EMPTY, data.getCurrentValues()[BottleneckStatisticData.SOURCE_ENGINE_COMMS]);
 	}
 
-	// J51: the Access Server closes the monitor connection between two frames; the listener ends
+	// The Access Server closes the monitor connection between two frames; the listener ends
 	@Test
 	void listenerEndsWhenTheServerClosesTheConnection() throws Exception
 	{
@@ -243,7 +243,7 @@ class MonitorStatisticsTest
 		assertFalse(listener.isAlive());
 	}
 
-	// J51 on piped streams: startMonitorListenerPiped, then pushed frames and a statistics answer on the piped monitor connection
+	// On piped streams: startMonitorListenerPiped, then pushed frames and a statistics answer on the piped monitor connection
 	@Test
 	void pipedListenerReceivesPushedFrames() throws Exception
 	{
@@ -272,7 +272,7 @@ class MonitorStatisticsTest
 		return clientOut;
 	}
 
-	// J52: a snapshot of a subscription, and a performance monitor, write the requested statistics as CSV
+	// A snapshot of a subscription, and a performance monitor, write the requested statistics as CSV
 	@Test
 	void snapshotAndMonitorWriteTheRequestedStatisticsToCsv() throws Exception
 	{

@@ -28,7 +28,7 @@ import org.junit.jupiter.api.Timeout;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * J42-J44: source catalog details, subscription management and per-table source settings through the API
+ * Source catalog details, subscription management and per-table source settings through the API
  * against the stand-in. SRC has the features, SRC0 is an OS platform 0 source (members, MBCS automapping),
  * BARE lacks them.
  */

@@ -22,7 +22,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.Timeout;
 import org.junit.jupiter.api.io.TempDir;
 
-/** J53: Publication.exportDataStageFile through the API against the stand-in's DataStage target DS. */
+/** Publication.exportDataStageFile through the API against the stand-in's DataStage target DS. */
 @Timeout(60)
 class DataStageExportTest
 {

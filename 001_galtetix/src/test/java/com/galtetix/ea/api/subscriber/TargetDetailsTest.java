@@ -33,8 +33,8 @@ import org.junit.jupiter.api.Timeout;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * J45 (target publications) and J46 (table and column mapping) through the API against the stand-in. TGT has the
- * features of both jobs; TGT2 is an OS-platform-0 target without complex updates. What is set is read back after
+ * Target publications and table and column mapping through the API against the stand-in. TGT has the
+ * features of both; TGT2 is an OS-platform-0 target without complex updates. What is set is read back after
  * Subscriber.refresh(), through new publication objects, so it comes from the stand-in.
  */
 @Timeout(60)

@@ -23,7 +23,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.Timeout;
 import org.junit.jupiter.api.io.TempDir;
 
-/** J47: target connections with their queues, and map files, through the API against the stand-in. */
+/** Target connections with their queues, and map files, through the API against the stand-in. */
 @Timeout(60)
 class TargetQueuesTest
 {

@@ -20,7 +20,7 @@ import org.junit.jupiter.api.io.TempDir;
 
 import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 
-/** J34 and J35: ApiExample's main against the stand-in, checked by its output and the stand-in's event logs. */
+/** ApiExample's main against the stand-in, checked by its output and the stand-in's event logs. */
 class ApiExampleTest
 {
 	@TempDir

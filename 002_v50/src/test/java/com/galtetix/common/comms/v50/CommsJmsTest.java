@@ -16,7 +16,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.Timeout;
 import org.junit.jupiter.api.io.TempDir;
 
-/** J58: messages through the queues of an embedded ActiveMQ broker, found over ActiveMQ's JNDI. */
+/** Messages through the queues of an embedded ActiveMQ broker, found over ActiveMQ's JNDI. */
 @Timeout(90)
 class CommsJmsTest
 {

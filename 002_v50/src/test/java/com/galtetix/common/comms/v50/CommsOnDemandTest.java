@@ -12,7 +12,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.Timeout;
 import org.junit.jupiter.api.io.TempDir;
 
-/** J57: an application registered by class is started when a client connects to its name. */
+/** An application registered by class is started when a client connects to its name. */
 @Timeout(60)
 class CommsOnDemandTest
 {

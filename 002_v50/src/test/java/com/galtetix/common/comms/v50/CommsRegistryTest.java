@@ -14,7 +14,7 @@ import org.junit.jupiter.api.io.TempDir;
 
 import com.galtetix.common.comms.v50.CommsSystem.Registry;
 
-/** J61: the comms ini registry, and its self-test main on a test.ini in its working directory. */
+/** The comms ini registry, and its self-test main on a test.ini in its working directory. */
 @Timeout(60)
 class CommsRegistryTest
 {

@@ -14,7 +14,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.Timeout;
 import org.junit.jupiter.api.io.TempDir;
 
-/** J56: a named server queue, a listener, a client connect, control and data messages both ways, over TCP. */
+/** A named server queue, a listener, a client connect, control and data messages both ways, over TCP. */
 @Timeout(60)
 class CommsTcpTest
 {

@@ -19,7 +19,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.Timeout;
 import org.junit.jupiter.api.io.TempDir;
 
-/** J59: a message crosses a link that the caller's SecureSocketFactory turned into TLS. */
+/** A message crosses a link that the caller's SecureSocketFactory turned into TLS. */
 @Timeout(60)
 class CommsTlsTest
 {

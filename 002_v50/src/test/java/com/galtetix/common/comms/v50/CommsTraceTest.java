@@ -20,7 +20,7 @@ import org.junit.jupiter.api.io.TempDir;
 import com.galtetix.common.comms.v50.eventLog.EventLogIF;
 import com.galtetix.common.comms.v50.trace.CommsAccessServerTraceImpl;
 
-/** J60: trace file from the ini, connect events to the caller's EventLogIF, the exception handler, statistics. */
+/** Trace file from the ini, connect events to the caller's EventLogIF, the exception handler, statistics. */
 @Timeout(60)
 class CommsTraceTest
 {

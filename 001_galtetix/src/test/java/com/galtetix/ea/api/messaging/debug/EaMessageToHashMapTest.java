@@ -17,7 +17,7 @@ import java.util.Map;
 
 import org.junit.jupiter.api.Test;
 
-/** J55: bodies written by the generated message classes decode into property maps. */
+/** Bodies written by the generated message classes decode into property maps. */
 class EaMessageToHashMapTest
 {
 	private static DataInputStream in(ByteArrayOutputStream bytes)
