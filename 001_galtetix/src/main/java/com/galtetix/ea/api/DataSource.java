@@ -62,13 +62,13 @@ public interface DataSource {
     /**
      * Connects to the Access Server with  username, password, hostname and port.
      *
-     * @param user      login username, must be administrator
-     * @param host      host name
+     * @param username  login username, must be administrator
      * @param password  login password
+     * @param hostname  host name
      * @param port      port number
      * @throws ApiException If DataSource has already been connected or connects it failed.
      */
-    void connect(String host, String user, String password, int port) throws ApiException;
+    void connect(String username, String password, String hostname, int port) throws ApiException;
 
 	/**
 	 * Connects to an access server older than version 6.3.
@@ -111,12 +111,12 @@ public interface DataSource {
     ReplicationRole[] getAgents();
     /**
      * Refresh the subscriber and publisher data to the latest status
-     * @param language The language part of the locale whose database schemas should be loaded for the agents.
-     * @param country The country part of the locale whose database schemas should be loaded for the agents.
+     * @param userName Name of user to connect as.
+     * @param password Password for user login, to authenticate.
      * @param locale The locale whose database schemas should be loaded for the agents.
      * @throws ApiException
      */
-    void reloadAgents(String language, String country, Locale locale) throws ApiException;
+    void reloadAgents(String userName, String password, Locale locale) throws ApiException;
     /**
      * Returns a list of publishers.
      *
@@ -227,12 +227,12 @@ public interface DataSource {
     AccessServerAgent getAgentProperties(String agent) throws ApiException;
     AccessServerAgentAccessParameters[] getUserAgentProperties(String user, String agent) throws ApiException;
     /**
-     * Events are selected by a minutes value, an internal ID and an event type, in that order. The
+     * Events are selected by a start time, an end time and a report type, in that order. The
      * first two are longs and the type is an int.
      */
-    AccessServerEvent[] getAccessServerEvents(long minutes, long internalID, int eventType) throws ApiException;
+    AccessServerEvent[] getAccessServerEvents(long startTime, long endTime, int reportType) throws ApiException;
     Result clearAccessServerEvents() throws ApiException;
-    AccessServerAgent pingAgent(String agent, int type) throws ApiException;
+    AccessServerAgent pingAgent(String hostName, int port) throws ApiException;
     AccessServerPolicies getAccessServerPolicies() throws ApiException;
     /**
      * Takes nineteen positional parameters with booleans and ints interleaved. The compiler cannot
@@ -275,16 +275,16 @@ public interface DataSource {
      */
     void startMonitorListener(MonitorAgentMessageHandler messageHandler) throws ApiException;
     /**
-     * Overload of the documented startMonitorListener that also takes a queue size, a port and an
-     * IP address.
+     * Overload of the documented startMonitorListener that also takes a local port, a count of
+     * consecutive ports to try and a local address.
      */
-    void startMonitorListener(MonitorAgentMessageHandler messageHandler, int queueSize, int port, String ip) throws ApiException;
+    void startMonitorListener(MonitorAgentMessageHandler messageHandler, int localPort, int consecutivePortsToTry, String localAddr) throws ApiException;
     /**
      * Counterpart of startMonitorListener.
      */
     void stopMonitorListener() throws ApiException;
     MonitorAgentListener getMonitorListener() throws ApiException;
-    Result debugServer(String serverName) throws ApiException;
+    Result debugServer(String filename) throws ApiException;
     Result terminateUserConnections(String userName) throws ApiException;
     /**
      * These calls report their outcome in a Result, so a call that throws no exception can still
