@@ -99,10 +99,10 @@ public interface DataSource {
      *
      * The query id is any of the component-specific constants, that might be available.
      *
-     * @param QueryID query id which is same as any valid message id
+     * @param queryID query id which is same as any valid message id
      * @return a query object corresponding with the specified query Id
      */
-    Query getQuery(int QueryID) throws QueryNotSupportedException;
+    Query getQuery(int queryID) throws QueryNotSupportedException;
     /**
      * Returns a list of User  and Agent pair of Publishers which holds publishing action from that User Agent pair
      *
@@ -152,9 +152,9 @@ public interface DataSource {
     /**
      * Sets time out value for query calls
      *
-     * @param m_TimeOut time out value
+     * @param milliseconds time out value
      */
-    void setTimeOutValue(int m_TimeOut);
+    void setTimeOutValue(int milliseconds);
     /**
      * Will inform communication layer to call this communicationEventHandler object,
      * once event happens during send and receive data on the socket side.
@@ -186,22 +186,22 @@ public interface DataSource {
     void setLocalAddress(String address);
 
     /**
-     * Access rights go in as separate byte flags whose positions matter. modifyUser takes the
+     * Account settings go in as separate byte flags whose positions matter. modifyUser takes the
      * identical list, and swapping neighbouring bytes still compiles.
      */
-    Result createNewUser(String user, String fullname, String password, String email, String note, byte agentAccess, byte agentCreate, byte userAdmin, byte asAdmin, byte systemAdmin, byte databaseAdmin) throws ApiException;
+    Result createNewUser(String userName, String fullName, String role, String description, String password, byte isAccountDisabled, byte isAccountLocked, byte isPasswordChangeRequired, byte isPasswordNeverExpires, byte manageAccess, byte isForceSavePassword) throws ApiException;
     /**
      * The LDAP variant takes only an object name, a distinguished name and an active flag.
      * modifyASUserLDAP takes the same three.
      */
     Result createNewASUserLDAP(String object, String DN, byte active) throws ApiException;
-    Result modifyUser(String user, String fullname, String password, String email, String note, byte agentAccess, byte agentCreate, byte userAdmin, byte asAdmin, byte systemAdmin, byte databaseAdmin) throws ApiException;
+    Result modifyUser(String userName, String fullName, String role, String description, String password, byte isAccountDisabled, byte isAccountLocked, byte isPasswordChangeRequired, byte isPasswordNeverExpires, byte manageAccess, byte isForceSavePassword) throws ApiException;
     Result modifyASUserLDAP(String object, String DN, byte active) throws ApiException;
     /**
      * The source comes first and the target second. Both are plain strings, so reversing them
      * still compiles.
      */
-    Result copyUser(String source, String target) throws ApiException;
+    Result copyUser(String userName, String newUserName) throws ApiException;
     /**
      * Takes an array, so several users can be named in one request.
      */
@@ -210,16 +210,16 @@ public interface DataSource {
      * Takes thirteen positional arguments, several of them adjacent byte flags. modifyAgent takes
      * the same list in the same order.
      */
-    Result createNewAgent(String agent, String description, byte productType, byte installType, String sourceVersion, int portNumber, byte operateAsAdapter, String restart, byte captureUsers, String applyUser, String applyDevice, String applyIDTag, byte caseSensitive) throws ApiException;
-    Result modifyAgent(String agent, String description, byte productType, byte installType, String sourceVersion, int portNumber, byte operateAsAdapter, String restart, byte captureUsers, String applyUser, String applyDevice, String applyIDTag, byte caseSensitive) throws ApiException;
-    Result copyAgent(String source, String target) throws ApiException;
-    Result deleteAgent(String[] Agents) throws ApiException;
+    Result createNewAgent(String agentName, String description, byte agentType, byte protocol, String hostname, int port, byte databaseType, String dmVersion, byte sourceOrTarget, String defaultDatabase, String defaultDatabaseLogin, String defaultDatabasePassword, byte multiUserConfig) throws ApiException;
+    Result modifyAgent(String agentName, String description, byte agentType, byte protocol, String hostname, int port, byte databaseType, String dmVersion, byte sourceOrTarget, String defaultDatabase, String defaultDatabaseLogin, String defaultDatabasePassword, byte multiUserConfig) throws ApiException;
+    Result copyAgent(String agentName, String newAgentName) throws ApiException;
+    Result deleteAgent(String[] agentNames) throws ApiException;
     /**
      * The old name comes first and the new name second.
      */
     Result renameAgent(String oldAgent, String newAgent) throws ApiException;
-    Result addAgentAccessInUser(String object, String agent, String property1, String property2, String property3, byte agentAccess, byte peerAccess, byte submitAccess, byte promoteAccess) throws ApiException;
-    Result modifyAgentAccessInUser(String object, String agent, String property1, String property2, String property3, byte agentAccess, byte peerAccess, byte submitAccess, byte promoteAccess) throws ApiException;
+    Result addAgentAccessInUser(String userName, String agentName, String database, String dbLogin, String dbPassword, byte enterPasswordRequired, byte showParamsAllowed, byte editParamsAllowed, byte saveParamsAllowed) throws ApiException;
+    Result modifyAgentAccessInUser(String userName, String agentName, String database, String dbLogin, String dbPassword, byte enterPasswordRequired, byte showParamsAllowed, byte editParamsAllowed, byte saveParamsAllowed) throws ApiException;
     Result deleteAgentAccessInUser(String[] users, String[] agents) throws ApiException;
     AccessServerAgent[] getAgentList() throws ApiException;
     AccessServerUser[] getUserList() throws ApiException;
@@ -240,25 +240,25 @@ public interface DataSource {
      * returned Result carries its own success flag, so check it as well as catching ApiException.
      */
     Result setAccessServerPolicies(
-    		boolean expirationEnable,
-    		int expirationNumber, 
-    		int expirationPeriod, 
-    		int logLevel,
-    		boolean agentsIsControlled,
-    		int agentLockLimit,
-    		boolean userLockControlled,
-    		int userLockLimit,
-    		boolean isLog,
-    		int passwordLength,
-    		boolean isDigit,
-    		int digits,
-    		boolean allUpperIsIllegal,
-    		boolean allLowerIsIllegal,
-    		boolean userNameIsIllegal,
-    		boolean isLoginLocked,
-    		boolean systemRole,
-    		boolean isShutdown,
-    		boolean databaseRole
+    		boolean complexPasswords,
+    		int minPasswordLength, 
+    		int minPasswordAlpha, 
+    		int minPasswordNonAlpha,
+    		boolean passwordHistory,
+    		int numPasswordHistory,
+    		boolean lockOnFailedLogins,
+    		int numFailuresBeforeLock,
+    		boolean passwordExpiry,
+    		int maxPasswordAge,
+    		boolean newAccountExpiry,
+    		int maxNewAccountAge,
+    		boolean showLoginFailures,
+    		boolean showLastLogin,
+    		boolean audit,
+    		boolean auditUserEvents,
+    		boolean auditAgentEvents,
+    		boolean auditPolicyEvents,
+    		boolean auditGeneralEvents
     	) throws ApiException;
     /**
      * Runs a query object.
