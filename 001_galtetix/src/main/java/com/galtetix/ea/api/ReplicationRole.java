@@ -20,7 +20,7 @@ public interface ReplicationRole
 
     public String getName();
     public SystemParameterSet getSystemParameters() throws ApiException;
-    public String getFeature(int key, int kind) throws ApiException;
+    public String getFeature(int groupID, int featureID) throws ApiException;
 
     public TSDataTypeMap getDataTypeMap() throws ApiException;
     public String[] getNativeTypeNames() throws ApiException;
@@ -40,10 +40,10 @@ public interface ReplicationRole
     public String getDBPlatform();
 
     public String getHostName();
-    public void setHostName(String hostname, boolean generate) throws ApiException;
+    public void setHostName(String hostName, boolean add) throws ApiException;
 
     public int getPort();
-    public void setPort(int port, boolean enabled) throws ApiException;
+    public void setPort(int port, boolean add) throws ApiException;
 
     public byte getProtocolID();
     public void setProtocolID(byte protocolID) throws ApiException;
@@ -57,7 +57,7 @@ public interface ReplicationRole
      * Returns a raw Enumeration. The signature does not fix the element type, so callers must
      * cast.
      */
-    public Enumeration getEvents(boolean publishOnly) throws ApiException;
+    public Enumeration getEvents(boolean sortDescending) throws ApiException;
 
     public void trace(boolean enable) throws ApiException;
 
@@ -83,11 +83,11 @@ public interface ReplicationRole
     
     public DBPath createDBPath(String name) throws ApiException;
     public DBTable createJrnPath(String name) throws ApiException;
-    public DBTable createDBTable(String owner, String name, String target) throws ApiException;
+    public DBTable createDBTable(String dbName, String schemaName, String tableName) throws ApiException;
 
     public boolean hasLowerPath(DBPath parent) throws ApiException;
 
-    public DBTable getTable(DBPath owner, String name) throws ApiException;
+    public DBTable getTable(DBPath path, String tableName) throws ApiException;
     public DBTable[] getTables(DBPath owner) throws ApiException;
     public DBPath getDBPath(String name) throws ApiException;
     public DBPath getDBPath(String name, boolean refresh) throws ApiException;
@@ -106,11 +106,11 @@ public interface ReplicationRole
 
     public void connect() throws ApiException;
     /**
-     * The longer overload adds catalog, schema and options to these credential arguments. The
+     * The longer overload adds connection info, user name and password to these feature arguments. The
      * Locale-only and no-argument forms take no credentials.
      */
-    public void connect(Locale locale, String name, String password, String project, String collection) throws ApiException;
-    public void connect(Locale locale, String name, String password, String project, String collection, String catalog, String schema, String options) throws ApiException;
+    public void connect(Locale locale, String encryptionLevel, String subscriptionErrorHandling, String subscriptionPersistency, String mbcsAutoMapping) throws ApiException;
+    public void connect(Locale locale, String encryptionLevel, String subscriptionErrorHandling, String subscriptionPersistency, String mbcsAutoMapping, String connectionInfo, String username, String password) throws ApiException;
     public void connect(Locale locale) throws ApiException;
 
     public boolean isConnected();
@@ -123,14 +123,14 @@ public interface ReplicationRole
     public int getExtendedDatabaseId() throws ApiException;
     
     /**
-     * Neither event log getter declares ApiException. One takes a handle string, the other takes
+     * Neither event log getter declares ApiException. One takes a subscription name, the other takes
      * nothing.
      */
-    public EventLog getEventLog(String handle);
+    public EventLog getEventLog(String subName);
     public EventLog getGeneralEventLog();
 
-    public void getDiagnostics(String client, boolean details) throws ApiException;
-    public String getDiagnosticsFull(String directory, String hostname) throws ApiException;
+    public void getDiagnostics(String fileName, boolean delete) throws ApiException;
+    public String getDiagnosticsFull(String fromDate, String toDate) throws ApiException;
 
     public boolean isMBCSAutomappingSupported() throws ApiException;
     
@@ -147,7 +147,7 @@ public interface ReplicationRole
 	public boolean isCreateTablesSupported() throws ApiException;
 	public boolean isMinimizeNetworkLoadSupported() throws ApiException;
 	
-	public void logClientEvent(byte eventType, byte eventID, String tableName, int process, String[] code)  throws ApiException;
+	public void logClientEvent(byte eventType, byte eventLocation, String subscription, int eventId, String[] arguments)  throws ApiException;
 	
 	//read/write capability
 	public enum  ConnectionIntent { READ_WRITE, READ_ONLY_INTENT }
