@@ -667,20 +667,20 @@ public interface Subscription extends Refreshable {
 	 * 
 	 * @param rule
 	 *            contains existing or new rule properties.
-	 * @param oldName
-	 *            is the name of the rule to be replaced.
+	 * @param newRuleName
+	 *            is the new name of the rule.
 	 * @throws ApiException
 	 */
-	public void modifyRule(Rule rule, String oldName) throws ApiException;
+	public void modifyRule(Rule rule, String newRuleName) throws ApiException;
 
 	/**
 	 * This method will rename a rule.
 	 * 
-	 * @param newName
-	 * @param oldName
+	 * @param ruleName
+	 * @param newRuleName
 	 * @throws ApiException
 	 */
-	public void renameRule(String newName, String oldName) throws ApiException;
+	public void renameRule(String ruleName, String newRuleName) throws ApiException;
 
 	/**
 	 * This method will delete a rule.
