@@ -932,5 +932,5 @@ public interface Subscription extends Refreshable {
 	 * 
 	 * @throws ApiException
 	 */
-	public void setConfluentProperties(String hostName, int port, boolean encryption, String schemaRegistryHostName, String topicPrefix, int schemaRegistryPort, boolean schemaRegistryEncryption) throws ApiException ;
+	public void setConfluentProperties(String hostName, int port, boolean encryption, String topicPrefix, String schemaRegistryHostName, int schemaRegistryPort, boolean schemaRegistryEncryption) throws ApiException ;
 }
