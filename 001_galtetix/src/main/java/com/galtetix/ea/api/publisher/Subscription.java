@@ -282,50 +282,50 @@ public interface Subscription extends Refreshable {
 	/**
 	 * Describes the subscription to the publisher using the given options.
 	 * 
-	 * @param blockProperties
+	 * @param blockingStatus
 	 *            is the blocking information to use for the describe.
 	 */
-	public void describe(byte blockProperties) throws ApiException;
+	public void describe(byte blockingStatus) throws ApiException;
 
 	/**
 	 * Starts refresh for the tables of the subscription.
 	 * 
-	 * @param continueOnError should the refresh continue to run if errors are encountered.
+	 * @param all if true, all tables of the subscription are refreshed; if false, only the tables flagged for refresh.
 	 * @throws ApiException
 	 *             if there is a problem starting the refresh.
 	 */
-	public void startRefresh(boolean continueOnError) throws ApiException;
+	public void startRefresh(boolean all) throws ApiException;
 
 	/**
 	 * Starts mirror replication for the tables of the subscription.
 	 * 
-	 * @param continueOnError should mirroring continue to run if errors are encountered.
+	 * @param all if true, mirroring is continuous; if false, it is net change mirroring.
 	 */
-	public void startMirror(boolean continueOnError) throws ApiException;
+	public void startMirror(boolean all) throws ApiException;
 
 	/**
 	 * Request that any work in progress by the publisher for this group is
 	 * stopped.
 	 * 
-	 * @param immediate
-	 *            is a flag indicating whether the work should be stopped now
-	 *            (true) or in an orderly fashion (false).
+	 * @param destroy
+	 *            is a flag indicating whether prepared data should be destroyed
+	 *            (true) or kept (false).
 	 * @throws ApiException
 	 *             if there is a problem stopping the refresh.
 	 */
-	public void stopRefresh(boolean immediate) throws ApiException;
+	public void stopRefresh(boolean destroy) throws ApiException;
 
 	/**
 	 * Request that any mirror work in progress by the publisher for this group
 	 * is stopped.
 	 * 
-	 * @param immediate
-	 *            is a flag indicating whether the work should be stopped now
-	 *            (true) or in an orderly fashion (false).
+	 * @param destroy
+	 *            is a flag indicating whether prepared data should be destroyed
+	 *            (true) or kept (false).
 	 * @throws ApiException
 	 *             if there is a problem stopping mirror replication.
 	 */
-	public void stopMirror(boolean immediate) throws ApiException;
+	public void stopMirror(boolean destroy) throws ApiException;
 
 	/**
 	 * Adds a single table to the subscription definition.
@@ -428,13 +428,13 @@ public interface Subscription extends Refreshable {
 	/**
 	 * Retrieves the events for the subscription.
 	 * 
-	 * @param forceRefresh whether to refresh the events.
+	 * @param desc whether to report the most recent events first.
 	 * @return an event enumeration object.
 	 * @throws ApiException
 	 *             if the events cannot be retrieved from the subscription for
 	 *             any reason.
 	 */
-	public Enumeration getEvents(boolean forceRefresh) throws ApiException;
+	public Enumeration getEvents(boolean desc) throws ApiException;
 
 	/**
 	 * Retrieves the properties defined for a subscription object.
@@ -501,16 +501,16 @@ public interface Subscription extends Refreshable {
 	/**
 	 * Gets an alert manager object for the subscription.
 	 * 
-	 * @param autoCreate
+	 * @param load
 	 *            determines whether the alert manager object will be created
-	 *            automatically if not defined on this object.
+	 *            again instead of the one already held by this object.
 	 * @return a reference to the alert manager object for this subscription.
 	 * @throws UnsupportedFeatureException
 	 *             if alerting is not supported.
 	 * @throws ApiException
 	 *             if an error occurs getting the alert manager object.
 	 */
-	public AlertManager getAlertManager(boolean autoCreate) throws UnsupportedFeatureException, ApiException;
+	public AlertManager getAlertManager(boolean load) throws UnsupportedFeatureException, ApiException;
 
 	/**
 	 * Requests if the subscription supports being renamed.
@@ -599,13 +599,13 @@ public interface Subscription extends Refreshable {
 	/**
 	 * This method retrieves the refresh order saved on the subscription.
 	 * 
-	 * @param forceRead
+	 * @param clear
 	 *            flag set to true will read the refresh sequence from the
 	 *            subscription instead of a buffered one.
 	 * @return RefreshSequence array of RefreshSequence objects.
 	 * @throws ApiException
 	 */
-	public RefreshSequence[] getRefreshOrder(boolean forceRead) throws ApiException;
+	public RefreshSequence[] getRefreshOrder(boolean clear) throws ApiException;
 
 	/**
 	 * This method will write the refresh order to the subscription.
@@ -738,9 +738,9 @@ public interface Subscription extends Refreshable {
 	/**
 	 * Unlock the subscription config.
 	 * 
-	 * @param currentUserName
+	 * @param comment
 	 */
-	public void unlock(String currentUserName) throws ApiException;
+	public void unlock(String comment) throws ApiException;
 
 	/**
 	 * Unlock the subscription config with a reason for the unlock.
@@ -775,41 +775,41 @@ public interface Subscription extends Refreshable {
 	/**
 	 * Add specification to start replication on a list of tables.
 	 * 
-	 * @param replicationType
+	 * @param flag
 	 *            type (Mirror or refresh)
 	 * 
-	 * @param method
-	 *            type
+	 * @param repTag
+	 *            replication tag
 	 * 
-	 * @param startpoint
-	 *            point to start from
+	 * @param scheduledEndValueType
+	 *            type of the scheduled end value
 	 * 
-	 * @param Tableslist
-	 *            Specification of the tables
+	 * @param scheduledEndValue
+	 *            the scheduled end value
 	 * 
 	 * @throws ApiException
 	 */
-	public void startReplicationSpecifiable(byte replicationType, byte method, byte startpoint, String Tableslist)
+	public void startReplicationSpecifiable(byte flag, byte repTag, byte scheduledEndValueType, String scheduledEndValue)
 			throws ApiException;
 
 	/**
 	 * Add specification to<I> end</I> replication on a list of tables.
 	 * 
-	 * @param replicationType
+	 * @param flag
 	 *            type (Mirror or refresh)
 	 * 
-	 * @param method
-	 *            type
+	 * @param repTag
+	 *            replication tag
 	 * 
-	 * @param startpoint
-	 *            point to end at
+	 * @param scheduledEndValueType
+	 *            type of the scheduled end value
 	 * 
-	 * @param Tableslist
-	 *            Specification of the tables
+	 * @param scheduledEndValue
+	 *            the scheduled end value
 	 * 
 	 * @throws ApiException
 	 */
-	public void endReplicationSpecifiable(byte replicationType, byte method, byte startpoint, String Tableslist)
+	public void endReplicationSpecifiable(byte flag, byte repTag, byte scheduledEndValueType, String scheduledEndValue)
 			throws ApiException;
 
 	/**
@@ -893,8 +893,8 @@ public interface Subscription extends Refreshable {
 	 * 
 	 * @throws ApiException
 	 */
-	public void setClassicPublisherProperties(byte options, byte updFlags, int evetPublisherPort, String remoteHost,
-			String jobName) throws ApiException;
+	public void setClassicPublisherProperties(byte publishingFormat, byte messageContent, int maxMessageSize, String targetQueue,
+			String topic) throws ApiException;
 
 	/**
 	 * Get the event publisher properties of a classic subscription.
