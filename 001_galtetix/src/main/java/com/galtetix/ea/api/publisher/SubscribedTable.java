@@ -31,7 +31,7 @@ public interface SubscribedTable extends DBTable {
 	public final byte METHOD_REFRESH = 0x02;
 
 	/**
-	 * Method options are single bits (0x04, 0x08, 0x10) and may be ORed into the options argument
+	 * Method options are single bits (0x04, 0x08, 0x10) and may be ORed into the method argument
 	 * of setReplicationMethod. In Java the OR of two bytes is an int, so the result must be cast
 	 * back; for example, (byte) (METHOD_OPTION_PRIMARY | METHOD_OPTION_RRN) gives 0x0C.
 	 */
@@ -546,11 +546,11 @@ public interface SubscribedTable extends DBTable {
 	 * @param method
 	 *            the replication method to use. Acceptable values are: METHOD_MIRROR
 	 *            or METHOD_REFRESH.
-	 * @param recJournal
+	 * @param journal
 	 *            is the journal to use for mirror replication.
-	 * @param options
-	 *            is the options to use for a particular method. More than one
-	 *            option can be specified (an ORed set).
+	 * @param memberSelection
+	 *            indicates whether all members are selected or a member subset
+	 *            is refreshed. Options that can be ORed into the method:
 	 * 
 	 * <lu>
 	 * <li> METHOD_OPTION_PRIMARY - check for primary keys.
@@ -562,7 +562,7 @@ public interface SubscribedTable extends DBTable {
 	 * @throws ApiException
 	 *             if there is a problem setting the replication method.
 	 */
-	public void setReplicationMethod(byte method, DBTable recJournal, byte options) throws ApiException;
+	public void setReplicationMethod(byte method, DBTable journal, byte memberSelection) throws ApiException;
 
 	/**
 	 * Specifies the row selection expression to apply to the table for
@@ -617,11 +617,11 @@ public interface SubscribedTable extends DBTable {
 	 * 
 	 * @param status
 	 *            value of the table's replication status.
-	 * @param startWithTableMembers
-	 *            flag indicating whether table members are included.
+	 * @param onlySetIfDifferent
+	 *            flag indicating whether the status is set only if it differs from the current one.
 	 * @throws ApiException
 	 */
-	public void setReplicationStatus(byte status, boolean startWithTableMembers) throws ApiException;
+	public void setReplicationStatus(byte status, boolean onlySetIfDifferent) throws ApiException;
 
 	/**
 	 * Returns if table members are supported for this Publisher or not.
@@ -738,13 +738,13 @@ public interface SubscribedTable extends DBTable {
 	/**
 	 * Sets the external unload log range for the table.
 	 * 
-	 * @param sequence
+	 * @param logRangeStart
 	 *            to start refresh from.
-	 * @param logRnr
-	 *            point to tell logger to start replicating from.
+	 * @param logRangeEnd
+	 *            is the end of the log range.
 	 * @throws ApiException
 	 */
-	public void setExternalUnloadLogRange(String sequence, String logRnr) throws ApiException;
+	public void setExternalUnloadLogRange(String logRangeStart, String logRangeEnd) throws ApiException;
 
 	/**
 	 * Reports the source column alias.
