@@ -231,54 +231,54 @@ public interface Publisher extends ReplicationRole, Refreshable {
 	/**
 	 * Send message to logger to create performance dump file.
 	 * 
-	 * @param fileName
-	 *            name of the file to be created
+	 * @param subscriptionName
+	 *            name of the subscription
 	 * 
 	 * @throws ApiException
 	 */
-	public void sendGetPerfomanceData(String fileName) throws ApiException;
+	public void sendGetPerfomanceData(String subscriptionName) throws ApiException;
 	
 	/**
 	 * Send message to logger to get statistics dump.
 	 * 
-	 * @param schema
-	 *            schema of the table
-	 * @param tableName
-	 *            name of the table
+	 * @param subscriptionName
+	 *            name of the subscription
+	 * @param logFileName
+	 *            name of the latency log file
 	 * 
 	 * @throws ApiException
 	 */
-	public void sendGetStatisticsData(String schema, String tableName) throws ApiException;
+	public void sendGetStatisticsData(String subscriptionName, String logFileName) throws ApiException;
 	
 	/**
 	 * Send message to logger to create debug data archives.
 	 * 
-	 * @param fileName
-	 *            name of the file to be created
+	 * @param subscriptionName
+	 *            name of the subscription
 	 * 
 	 * @throws ApiException
 	 */
-	public void sendGetDebugData(String fileName) throws ApiException;
+	public void sendGetDebugData(String subscriptionName) throws ApiException;
 
 	/**
 	 * Send message to logger to reset event statistics.
 	 * 
-	 * @param fileName
-	 *            name of the file to be created
+	 * @param subscriptionName
+	 *            name of the subscription
 	 * 
 	 * @throws ApiException
 	 */
-	public void sendResetEventStatistics(String fileName) throws ApiException;
+	public void sendResetEventStatistics(String subscriptionName) throws ApiException;
 	
 	/**
 	 * Starts or stops collecting statistics dump.
 	 * 
-	 * @param includeRules
-	 *            comma separated list of rules/filters
-	 * @param excludeRules
-	 *            comma separated list of rules/filters
+	 * @param tableOwners
+	 *            owners of the tables
+	 * @param tableNames
+	 *            names of the tables
 	 * 
 	 * @throws ApiException
 	 */
-	public void toggleTableStatisticCollection(String schema, String tableName, String[] includeRules, String []excludeRules) throws ApiException;
+	public void toggleTableStatisticCollection(String subscriptionName, String action, String[] tableOwners, String []tableNames) throws ApiException;
 }
