@@ -190,7 +190,7 @@ public interface UserExit
  /**
    * addes the entry point
    */
-   void addOperation(int operationType, String entryPoint) throws ApiException;
+   void addOperation(int entryPoint, String operation) throws ApiException;
         
  /**
    * returns the entry points.
@@ -198,10 +198,10 @@ public interface UserExit
    int[] getOperationEntryPoints();
         
  /**
-   * returns the entry point by its
-   * operation type.
+   * returns the operation by its
+   * entry point.
    */
-   String getOperation(int operationType) throws ApiException;
+   String getOperation(int entryPoint) throws ApiException;
 
 
 /*==============================================*/
@@ -257,12 +257,12 @@ public interface UserExit
   /**
    * Set event loggin for standard and audit operations. 
    */
-  void setLogChangedDBAction(int entryPoint, byte action) throws ApiException; 
+  void setLogChangedDBAction(int stdOp, byte enabled) throws ApiException; 
    
     /**
    * Get event loggin for standard and audit operations. 
    */
-  byte getLogChangedDBAction(int entryPoint) throws ApiException; 
+  byte getLogChangedDBAction(int stdOp) throws ApiException; 
 
   /**
    * Activation mask bits from 0x01 to 0x200. Each value is given explicitly, so reordering the
