@@ -121,10 +121,10 @@ public interface Publication extends Refreshable
     /**
      * Get events for this publication
      *
-     * @param active specifies if the events are active or archived
-     * @param userId specifies events corresponding to a certain user 
+     * @param recentFirst specifies if the most recent events come first
+     * @param eventGroup specifies the event group, Comm_Log or Rep_Log 
      */
-    Enumeration getEvents(boolean active, String userId) throws ApiException;
+    Enumeration getEvents(boolean recentFirst, String eventGroup) throws ApiException;
 
     /**
      *
@@ -156,10 +156,10 @@ public interface Publication extends Refreshable
 
     /**
      * Gets the AlertManager for this Publication object.
-     * @param includeDeleted specifies if the alerts which have been marked as deleted 
-     *        will also be retrieved. 
+     * @param reload specifies if a new AlertManager is created instead of the 
+     *        cached one. 
      */
-    public AlertManager getAlertManager(boolean includeDeleted) throws ApiException;
+    public AlertManager getAlertManager(boolean reload) throws ApiException;
 
     /**
      * Get the latency alert for this publication
@@ -174,37 +174,37 @@ public interface Publication extends Refreshable
     /**
      * Export datastage file
      */
-    public void exportDataStageFile(File file, String plugIn, int commitCount, String projectName, boolean truncateColumnName) throws ApiException;
+    public void exportDataStageFile(File file, String publisherName, int extendedPublisherDatabaseId, String subscriptionName, boolean disableSortKey) throws ApiException;
 
     /**
      * Export datastage file
      */
-    public void exportDataStageFile(File file, String plugIn, int commitCount, String projectName, String stageName, String jobName, String category) throws ApiException;
+    public void exportDataStageFile(File file, String publisherName, int extendedPublisherDatabaseId, String subscriptionName, String sourceDatabaseHost, String sourceDatabaseName, String sourceDatabaseType) throws ApiException;
 
     /**
      * Sets subscription properties.
      */
-    void setDataStageSubscriptionProperties(int subscriptionType, int applyMode, int commitCount, int batchSize) throws ApiException;
+    void setDataStageSubscriptionProperties(int maxRows, int maxTime, int clobTruncate, int blobTruncate) throws ApiException;
 
     /**
      * Sets subscription properties.
      */
-    void setDataStageSubscriptionProperties(int subscriptionType, int applyMode, int commitCount, int batchSize, int connectionRetryCount, String decimalSeparator, String decimalPoint, String dateFormat, int batchTimeOut, int propertySeperator) throws ApiException;
+    void setDataStageSubscriptionProperties(int maxRows, int maxTime, int clobTruncate, int blobTruncate, int recordCountInFileName, String projName, String jobName, String connKey, int autoStart, int connMethod) throws ApiException;
 
     /**
      * Sets Cloudant subscription properties.
      */
-    public void setDataStageCloudantSubscriptionProperties(int subscriptionType, int applyMode, String accountID, String loginID, String password) throws ApiException;
+    public void setDataStageCloudantSubscriptionProperties(int clobTruncate, int blobTruncate, String cloudantHost, String username, String password) throws ApiException;
 
     /**
      * Sets subscription properties for WebHDFS Simple options
      */
-    public void setWebHDFSPropertiesSimpleAuth(int subscriptionType, int applyMode, int fileType, int committCount, int sslFlag, String host, String port, String user) throws ApiException;
+    public void setWebHDFSPropertiesSimpleAuth(int maxRows, int maxTime, int clobTruncate, int blobTruncate, int recordCountInFileName, String webHDFSURL, String webHDFSUser, String webHDFSPassword) throws ApiException;
 
     /**
      * Sets subscription properties for WebHDFS Kerberos options
      */
-    public void setWebHDFSPropertiesKerberosAuth(int subscriptionType, int applyMode, int fileType, int committCount, int sslFlag, String host, String port, String user) throws ApiException;
+    public void setWebHDFSPropertiesKerberosAuth(int maxRows, int maxTime, int clobTruncate, int blobTruncate, int recordCountInFileName, String webHDFSURL, String webHDFSUserAndRealm, String webHDFSKeytabPath) throws ApiException;
 
     /**
      * Return the DataStage subscription properties
@@ -244,9 +244,9 @@ public interface Publication extends Refreshable
     /**
      * Lock a subscription
      *
-     *@param reason Reason for locking this pool
+     *@param userName Name of the (logged in) user locking this pool
      */
-    void lock(String reason) throws ApiException;
+    void lock(String userName) throws ApiException;
 
     /**
      * Unlock a subscription
@@ -258,10 +258,10 @@ public interface Publication extends Refreshable
     /**
      * Unlock a subscription
      *
-     *@param reason Reason for unlocking this pool
-     *@param logMessage Message to be added to our logs
+     *@param userName Name of the (logged in) user unlocking this pool
+     *@param comment Message to be added to our logs
      */
-    void unlock(String reason, String logMessage) throws ApiException;
+    void unlock(String userName, String comment) throws ApiException;
 
     /**
      * Get the user who locked a subscription
@@ -284,12 +284,12 @@ public interface Publication extends Refreshable
     /**
      * Continuously gather specified performance statistic
      *
-     * @param statisticData - a valid type defined in PerformanceStatisticData
-     * @param timeInterval - time in milliseconds between statistic updates
+     * @param statistics - a valid type defined in PerformanceStatisticData
+     * @param id - id of the statistic definition to add
      *
      * @return boolean indicating success of the operation
      */
-    boolean addPerformanceStatisticDefinition(PerformanceStatisticData statisticData, int timeInterval) throws ApiException;
+    boolean addPerformanceStatisticDefinition(PerformanceStatisticData statistics, int id) throws ApiException;
 
     /**
      * Retrieves Summary replication statistics for this subscription
@@ -318,13 +318,12 @@ public interface Publication extends Refreshable
     /**
      * Retrieves Table Performance replication statistics for this subscription.
      *
-     * @param tablePerformanceStats - provide a PerformanceStatisticData object with the
+     * @param statisticData - provide a PerformanceStatisticData object with the
      *                                appropiate table performance statistic type and interval set
-     * @param staticOrQuery - "*STATIC" to run a static query or an actual managed
-     *                        query name
-     * @param description - blank, or a monitor description
+     * @param tableOwner - the owner of a published table
+     * @param tableName - the name of a published table
      */
-    void requestTablePerformanceStatistics(PerformanceStatisticData tablePerformanceStats, String staticOrQuery, String description) throws ApiException;
+    void requestTablePerformanceStatistics(PerformanceStatisticData statisticData, String tableOwner, String tableName) throws ApiException;
 
     /**
      * Retrieves Bottleneck replication statistics for this subscription.
@@ -361,8 +360,8 @@ public interface Publication extends Refreshable
                                            String host,
                                            int port,
                                            boolean useKafkaEncryption,
-                                           String commitTopic,
-                                           String topicPerTable,
+                                           String topicPrefix,
+                                           String schemaRegHost,
                                            int schemaRegPort,
                                            boolean useSchemaRegEncryption
                                            ) throws ApiException;
