@@ -29,15 +29,15 @@ public interface Subscriber extends ReplicationRole, Refreshable
     /**
      * Creates a table in the database
      *
-     * @param schemaName  the name of the schema for the table
-     * @param path  the path of the table to be created
-     * @param tableName  the name of the table to be created
-     * @param columns  the array of columns for the table
-     * @param keyColumns  the name of the primary key
-     * @param spaceName  optional name of the table to contain the table data 
-     * @param indexName  optional name of the table to contain the index
+     * @param destinedDBName  optional name of the database for the table
+     * @param dbUserName  the owner of the table to be created
+     * @param dbTableName  the name of the table to be created
+     * @param dbColumns  the array of columns for the table
+     * @param columnIsKey  the names of the key columns
+     * @param dbKey  optional name of the primary key
+     * @param dbTblSpaceName  optional name of the table space to contain the table data
      */
-    void createTable(String schemaName, String path, String tableName, DBColumn []columns, String []keyColumns, String spaceName, String indexName) throws ApiException;
+    void createTable(String destinedDBName, String dbUserName, String dbTableName, DBColumn []dbColumns, String []columnIsKey, String dbKey, String dbTblSpaceName) throws ApiException;
         
     /**
      * is XMl agent installed?
@@ -62,7 +62,7 @@ public interface Subscriber extends ReplicationRole, Refreshable
     /**
      * Add a map file (Apply Side)
      */
-    MapFile addMapFile(String mapFileName, String sourceFieldRule, String targetFieldRule) throws ApiException;
+    MapFile addMapFile(String mapFileName, String description, String mapFileString) throws ApiException;
             
     /**
      * Remove a map file 
@@ -87,7 +87,7 @@ public interface Subscriber extends ReplicationRole, Refreshable
     /**
      * Add a new connection.
      */
-    Connection addConnection(String connectionType, Context connectionProperties) throws ApiException;
+    Connection addConnection(String connectionName, Context connectionProperties) throws ApiException;
     
     /**
      * Remove exisitng connection.
@@ -136,24 +136,24 @@ public interface Subscriber extends ReplicationRole, Refreshable
     int getSupportedSubscriptionUserExitFunctionTypes() throws ApiException;
         
     /**
-     * Send performance get statistics request by sender.
+     * Send performance get statistics request by subscription name.
      */
-    void sendGetPerformanceData(String sender) throws ApiException;
+    void sendGetPerformanceData(String subscriptionName) throws ApiException;
     
     /**
      * Send get statistics request.
      */
-    void sendGetStatisticsData (String statisticType, String sender) throws ApiException;
+    void sendGetStatisticsData (String subscriptionName, String logFileName) throws ApiException;
     
    /**
     * Send get debug data request.
     */
-    void sendGetDebugData(String sender) throws ApiException;
+    void sendGetDebugData(String subscriptionName) throws ApiException;
     
     /**
      * Send reset event statistics request.
      */
-    void sendResetEventStatistics(String sender) throws ApiException;
+    void sendResetEventStatistics(String subscriptionName) throws ApiException;
     
     /**
      * Is DataStage Extendable Subscription Property supported?
@@ -183,7 +183,7 @@ public interface Subscriber extends ReplicationRole, Refreshable
     /**
     * Toggles table statistic collection for the objects specified.
     */
-    void toggleTableStatisticCollection(String system, String library, String[] objectTypes, String[] objectNames) throws ApiException;
+    void toggleTableStatisticCollection(String subscriptionName, String collect, String[] tableOwners, String[] tableNames) throws ApiException;
     
     /**
      * Is Kafka Target?
