@@ -1189,13 +1189,13 @@ public class DefaultSubscriber extends AbstractReplicationRole implements Subscr
     /**
      * Turns the collection of target table statistics on or off for the given subscription.
      * 
-     * @param publication the name of the subscription you want to get the stats for.
-     * @param _collect flag indicating if collection should be turned on or off
-     * @param sOwners owners of the tables for which stats will be collected
-     * @param sTables names of the tables for which stats will be collected
+     * @param subscriptionName the name of the subscription you want to get the stats for.
+     * @param collect flag indicating if collection should be turned on or off
+     * @param tableOwners owners of the tables for which stats will be collected
+     * @param tableNames names of the tables for which stats will be collected
      * @throws ApiException if no statistic definitions exist or table statistics are not supported
      */
-    public void toggleTableStatisticCollection(String publication, String _collect, String[] sOwners, String[] sTables) throws ApiException {
+    public void toggleTableStatisticCollection(String subscriptionName, String collect, String[] tableOwners, String[] tableNames) throws ApiException {
         StatisticCategory[] cats = getStatisticDefinitions();
         if(cats != null){
             boolean bRunning = false;
@@ -1217,10 +1217,10 @@ public class DefaultSubscriber extends AbstractReplicationRole implements Subscr
                 }
                 if(bRunning && bSupp){
                     
-                    // _collect must be a decimal in byte range, -128 to 127. Anything else throws
+                    // collect must be a decimal in byte range, -128 to 127. Anything else throws
                     // NumberFormatException.
-                    byte _byte = new Byte(_collect).byteValue();
-                    super.toggleTableStatisticCollection((byte) 1, publication, _byte, sOwners, sTables);
+                    byte operation = new Byte(collect).byteValue();
+                    super.toggleTableStatisticCollection((byte) 1, subscriptionName, operation, tableOwners, tableNames);
 
                     return;
                 }
