@@ -323,10 +323,9 @@ public class DefaultSubscriber extends AbstractReplicationRole implements Subscr
     protected boolean isQuerySupported(int queryID) {
     	// Both bounds are exclusive, so 3000 and 4000 pass only if the parent allows them. The
     	// same holds for 4001–4004, 1057, 1058, 1060 and 1061, which this class also sends.
-    	boolean bRet = super.isQuerySupported(queryID)
+    	return super.isQuerySupported(queryID)
     					 || (queryID > 3000 && queryID < 4000)
     					 || queryID == 2205;    	
-        return bRet;
     }
     
     /**
