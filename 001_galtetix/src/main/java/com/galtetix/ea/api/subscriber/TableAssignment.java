@@ -158,7 +158,7 @@ public interface TableAssignment extends Refreshable
    * This sets assigned table index.
    * 
    */     
-   void setAssignedTableIndex(int indexType, String unique, String name, ArrayList keyFields) throws ApiException;
+   void setAssignedTableIndex(int indexMode, String indexLibrary, String indexName, ArrayList indexColumns) throws ApiException;
    
    /**
    * This gets assigned table index.
@@ -232,15 +232,15 @@ public interface TableAssignment extends Refreshable
    /**
     * Set availability properties;
     */
-   void  setAvailabilityProperties(byte sourceMode,
-                                  byte targetMode,
-                                  byte targetUKModePropagation) throws ApiException;
+   void  setAvailabilityProperties(byte structureChanges,
+                                  byte onDDLChangeError,
+                                  byte onDMLChangeError) throws ApiException;
 
     /**
     * Update DataStage Cloudant Parameters
     */
-    void updateDataStageCloudantParameters(String osConnectionName, ArrayList<String> column, String host, String port, String loginId, String password,
-            String protocol, String maxNoOfDocs, String skipDays) throws ApiException;
+    void updateDataStageCloudantParameters(String cloudantDatabase, ArrayList<String> colList, String parentSchemaPublished, String parentTablePublished, String parentSchemaSourceName, String parentTableSourceName,
+            String sourceTableDatabase, String sourceTableSchema, String sourceTable) throws ApiException;
 
     /**
      *  Get Kafka Target PartitionKeyColumns.
