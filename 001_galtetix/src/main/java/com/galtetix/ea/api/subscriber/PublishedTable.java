@@ -101,36 +101,36 @@ public interface PublishedTable extends Refreshable
    * Assign with the provided assignment type. (Ease of Use Mode)
    */   
   
-   void assign(int assignmentType, String destinedTableName) throws ApiException;   
+   void assign(int dataStageAssignmentType, String parameters) throws ApiException;   
    
   /**
    * Assign with the provided assignment type. (Advance Mode)
    */   
-   void assign(String schema, String tableName, String member) throws ApiException; 
+   void assign(String tableName, String owner, String database) throws ApiException; 
    
   /**
    * Assign with the provided assignment type. (Advance Mode)
    */     
-    void assign(String schema, String tableName, String member, DBPath user) throws ApiException;
+    void assign(String tableName, String owner, String destinedMember, DBPath uniqueIndex) throws ApiException;
     
   /**
    * Assign to an existing table. (Advance Mode - Not supported in Audit table)
    */   
-   void assign(String schema, String tableName, String member, String index, String indexType) throws ApiException;
+   void assign(String tableName, String owner, String destinedMember, String indexLibrary, String indexName) throws ApiException;
 
   /**
    * Assign to an existing table with the given mode. (Advance Mode)
    */   
-   void assign(String schema, String tableName, String member, String index, String indexType, String newTableName, byte mode) throws ApiException;
+   void assign(String tableName, String owner, String database, String destinedMember, String indexLibrary, String indexName, byte assignmentType) throws ApiException;
    
   /**
    * Assign to a new table
-   * mode is STANDARD or AUDIT
-   * flags is AUTOMATIC or MANUAL
-   * index is an optional parameter specifying an index
+   * assignmentType is STANDARD or AUDIT
+   * multiSource is the multi-source assignment flag
+   * destinedMember is an optional parameter specifying a member
    *
    */  
-   void assign(String schemaName, String tableName, String newTableName, String index, byte mode, byte flags, SCKeyColumnProperty[] columnKey) throws ApiException;   
+   void assign(String tableName, String owner, String database, String destinedMember, byte assignmentType, byte multiSource, SCKeyColumnProperty[] scKeyColumns) throws ApiException;   
          
   /**
    * Cancel any assignment for this source table
@@ -150,7 +150,7 @@ public interface PublishedTable extends Refreshable
   /**
    * Reassign the source table to a new target table
    */ 
-  void reassign(DBPath intendedPath) throws ApiException;
+  void reassign(DBPath uniqueIndex) throws ApiException;
   
   /**
    * Return the XML assignment to this table.
