@@ -44,10 +44,10 @@ public interface AutoRecoveryConfig {
     /**
      * Enable or disable auto recovery.
      * 
-     * @param b
+     * @param enabled
      *            : enable auto recovery
      */
-    void setEnabled(boolean b);
+    void setEnabled(boolean enabled);
 
     /**
      * Get recovery mode bits, without the enabled flag.
@@ -60,7 +60,7 @@ public interface AutoRecoveryConfig {
      * Sets the mode bits. The enabled flag is controlled by setEnabled, and in
      * DefaultAutoRecoveryConfig bit 0x01 of the argument is replaced by the current enabled state.
      */
-    void setRecoveryMode(byte b);
+    void setRecoveryMode(byte mode);
 
     /**
      * Get the number of times to retry

@@ -20,7 +20,7 @@ public interface RefreshSequence {
 
 	public String getPath();
 
-	public void setTable(String reourceHandle);
+	public void setTable(String table);
 
 	public String getTable();
 }
