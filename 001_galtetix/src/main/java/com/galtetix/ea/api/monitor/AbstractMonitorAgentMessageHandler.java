@@ -22,7 +22,7 @@ public abstract class AbstractMonitorAgentMessageHandler implements MonitorAgent
 	 * only the message types it cares about.
 	 */
 	public void handleLatencyUpdate(DataInputStream inDataStream) throws IOException, DataNotFoundException{}
-	public void preMessageProcess(int agentPort, int maMessageId, int maMessageBodyLength) {}
+	public void preMessageProcess(int agentId, int queryId, int size) {}
 	public void handleMonitorLogMessage(DataInputStream inDataStream) throws IOException, DataNotFoundException{}
 	public void handleUnsolicitedModelChangedNotification(DataInputStream inDataStream) throws IOException, DataNotFoundException{}
 	public void handleDebugUpdate(DataInputStream inDataStream) throws IOException, DataNotFoundException{}
@@ -36,12 +36,12 @@ public abstract class AbstractMonitorAgentMessageHandler implements MonitorAgent
 	 * All arguments go unchanged, in the same order, to updateStatisticsData, so a subclass
 	 * receives statistic values through that hook.
 	 */
-	public void handleStatisticValues(String agentHostName, int agentPort, int messageCorrelator, int maMessageno, byte[] maMessageBody) throws IOException, DataNotFoundException {
-		updateStatisticsData(agentHostName, agentPort, messageCorrelator, maMessageno, maMessageBody);
+	public void handleStatisticValues(String agentHostName, int agentPort, int messageCorrelator, int maMessageBodyLength, byte[] maMessageBody) throws IOException, DataNotFoundException {
+		updateStatisticsData(agentHostName, agentPort, messageCorrelator, maMessageBodyLength, maMessageBody);
 	}
-	public void handleMonitorConnectionLost(String hostName){}
+	public void handleMonitorConnectionLost(String reason){}
 	public void handleReceivedPackedMonitorAgentMessage(String agentHostName,
-			int agentPort, int messageCorrelator, int maMessageBodyLength, byte[] maMessageBody)  throws IOException, DataNotFoundException{}
+			int agentPort, int maMessageId, int maMessageBodyLength, byte[] maMessageBody)  throws IOException, DataNotFoundException{}
 	
 	public void handleMonitoringConnectionReset(String host, int port, String message) { }
 	

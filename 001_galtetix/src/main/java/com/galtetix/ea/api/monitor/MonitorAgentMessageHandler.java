@@ -41,11 +41,11 @@ public interface MonitorAgentMessageHandler {
     void handleErrorUpdate(DataInputStream message) throws IOException, DataNotFoundException;
 
     /**
-     * Connection events carry a monitor handle rather than a message stream.
+     * Connection events carry an error text rather than a message stream.
      */
-    void handleMonitorConnectionLost(String monitorHandle);
+    void handleMonitorConnectionLost(String reason);
 
-    void handleMonitoringConnectionReset(String monitorHandle, int message, String sc);
+    void handleMonitoringConnectionReset(String host, int port, String message);
 
     void handleAccessServerError(DataInputStream message) throws IOException, DataNotFoundException;
 
@@ -56,22 +56,22 @@ public interface MonitorAgentMessageHandler {
     void handleUnsolicitedModelChangedNotification(DataInputStream message) throws IOException, DataNotFoundException;
 
     /**
-     * The message arrives as raw bytes together with its type, major and minor values.
+     * The message arrives as raw bytes together with its agent host, port, message id and body length.
      */
-    void handleReceivedPackedMonitorAgentMessage(String monitorHandle, int type, int major, int minor, byte[] data)
+    void handleReceivedPackedMonitorAgentMessage(String agentHostName, int agentPort, int maMessageId, int maMessageBodyLength, byte[] maMessageBody)
             throws IOException, DataNotFoundException;
 
     /**
-     * Takes the same handle, type, major, minor and byte array arguments as the packed-message
-     * handler.
+     * Takes the same host, port, body length and byte array arguments as the packed-message
+     * handler, with the message correlator in place of the message id.
      */
-    void handleStatisticValues(String monitorHandle, int type, int major, int minor, byte[] data) throws IOException,
+    void handleStatisticValues(String agentHostName, int agentPort, int messageCorrelator, int maMessageBodyLength, byte[] maMessageBody) throws IOException,
             DataNotFoundException;
 
     /**
-     * Receives the type, major and minor values of a message, with no message data.
+     * Receives the agent id, query id and size of a message, with no message data.
      */
-    void preMessageProcess(int type, int major, int minor);
+    void preMessageProcess(int agentId, int queryId, int size);
 
     void handleAccessServerPinging(DataInputStream message) throws IOException, DataNotFoundException;
 
