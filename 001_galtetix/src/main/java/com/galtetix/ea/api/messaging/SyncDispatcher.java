@@ -152,7 +152,7 @@ class SyncDispatcher implements Dispatcher
 								// fire timeout event to notify the timeout
 								// no exception thrown means client decide to continue wait
 								// notify server to continue wait
-								m_DataSource.fireCommunicationEvent(new CommunicationEvent((int)-15, p_Query));
+								m_DataSource.fireCommunicationEvent(new CommunicationEvent(CommunicationEvent.AGENT_TIMEOUT, p_Query));
 								Query_TimeOut_Action qy = new Query_TimeOut_Action(m_DataSource, Query_TimeOut_Action.TIMEOUT_WAIT);
 								qy.setAgentID(p_Query.getAgentID());
 								qy.setWaitingQuery(p_Query);
@@ -195,7 +195,7 @@ class SyncDispatcher implements Dispatcher
 						{
 							// fire timeout event to notify the partial transfer timed out;
 							// no exception thrown means keep on receiving the rest
-							m_DataSource.fireCommunicationEvent(new CommunicationEvent((int)-18, p_Query));
+							m_DataSource.fireCommunicationEvent(new CommunicationEvent(CommunicationEvent.SERVER_TIMEOUT, p_Query));
 							bytesTransferred += e.bytesTransferred;
 						}
 						catch(CommunicationException cex)
