@@ -27,9 +27,9 @@ public class CreateDatastore extends AccessManagerCommand {
 	    int    hostPort;
 
         int result = parseArguments(args, 4);
-        // A parse result of 2 shows the help text. A result of 1 exits without doing any more work
+        // PARSE_ARGUMENT_HELP shows the help text. PARSE_ARGUMENT_ERROR exits without doing any more work
         // here.
-        if (result == 2){
+        if (result == PARSE_ARGUMENT_HELP){
             printHelp("COMMAND_CREATE_DATASTORE_DESCRIPTION",
                       "COMMAND_CREATE_DATASTORE_CHCCLP",
                       "DMCREATEDATASTORE",
@@ -37,7 +37,7 @@ public class CreateDatastore extends AccessManagerCommand {
                       new String[] {"COMMAND_PARAM_DATASTORENAME", "COMMAND_PARAM_DESCRIPTION", "COMMAND_PARAM_HOSTNAME", "COMMAND_PARAM_PORT"});
             commandExit();
         }
-        else if (result == 1){
+        else if (result == PARSE_ARGUMENT_ERROR){
             commandExit();
         }
         

@@ -43,13 +43,13 @@ public class CreateUser extends AccessManagerCommand {
         String role;
 
         int result = parseArguments(args, 8);
-        // A parse result of 2 shows the help text. A result of 1 exits without doing any more
+        // PARSE_ARGUMENT_HELP shows the help text. PARSE_ARGUMENT_ERROR exits without doing any more
         // work.
-        if (result == 2){
+        if (result == PARSE_ARGUMENT_HELP){
             printCreateUserHelp();
             commandExit();
         }
-        else if (result == 1){
+        else if (result == PARSE_ARGUMENT_ERROR){
             commandExit();
         }
 

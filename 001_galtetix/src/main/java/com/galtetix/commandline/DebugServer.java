@@ -15,14 +15,14 @@ public class DebugServer extends AccessManagerCommand {
 
 	public static void main(String[] args) {
         int result = parseArguments(args, 1);
-        if (result == 2){
+        if (result == PARSE_ARGUMENT_HELP){
             printHelp("Dumps server debug information",
             	      "DMDEBUGSERVER",
                       new String[] {"filename"},
                       new String[] {"The output filename or empty string for console."});
             commandExit();
         }
-        else if (result == 1){
+        else if (result == PARSE_ARGUMENT_ERROR){
             commandExit();
         }
 

@@ -17,7 +17,7 @@ public class DeleteConnection extends AccessManagerCommand {
 
 	public static void main(String[] args) {
         int result = parseArguments(args, 2);
-        if (result == 2){
+        if (result == PARSE_ARGUMENT_HELP){
             printHelp("COMMAND_DELETE_CONNECTION_DESCRIPTION",
                       "COMMAND_DELETE_CONNECTION_CHCCLP",
                       "DMDELETECONNECTION",
@@ -25,7 +25,7 @@ public class DeleteConnection extends AccessManagerCommand {
                       new String[] {"COMMAND_PARAM_USERNAME", "COMMAND_PARAM_DATASTORENAME"});
             commandExit();
         }
-        else if (result == 1){
+        else if (result == PARSE_ARGUMENT_ERROR){
             commandExit();
         }
 

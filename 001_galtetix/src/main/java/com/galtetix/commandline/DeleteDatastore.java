@@ -16,7 +16,7 @@ public class DeleteDatastore extends AccessManagerCommand {
 
 	public static void main(String[] args) {
         int result = parseArguments(args, 1);
-        if (result == 2){
+        if (result == PARSE_ARGUMENT_HELP){
             printHelp("COMMAND_DELETE_DATASTORE_DESCRIPTION",
                       "COMMAND_DELETE_DATASTORE_CHCCLP",
                       "DMDELETEDATASTORE",
@@ -24,7 +24,7 @@ public class DeleteDatastore extends AccessManagerCommand {
                       new String[] {"COMMAND_PARAM_DATASTORENAME"});
             commandExit();
         }
-        else if (result == 1){
+        else if (result == PARSE_ARGUMENT_ERROR){
             commandExit();
         }
 

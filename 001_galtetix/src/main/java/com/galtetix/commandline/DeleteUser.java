@@ -15,7 +15,7 @@ public class DeleteUser extends AccessManagerCommand {
 
 	public static void main(String[] args) {
         int result = parseArguments(args, 1);
-        if (result == 2){
+        if (result == PARSE_ARGUMENT_HELP){
             printHelp("COMMAND_DELETE_USER_DESCRIPTION",
                       "COMMAND_DELETE_USER_CHCCLP",
                       "DMDELETEUSER",
@@ -23,7 +23,7 @@ public class DeleteUser extends AccessManagerCommand {
                       new String[] {"COMMAND_PARAM_USERNAME"});
             commandExit();
         }
-        else if (result == 1){
+        else if (result == PARSE_ARGUMENT_ERROR){
             commandExit();
         }
 

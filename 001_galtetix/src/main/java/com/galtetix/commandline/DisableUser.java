@@ -16,7 +16,7 @@ public class DisableUser extends AccessManagerCommand {
 
 	public static void main(String[] args) {
         int result = parseArguments(args, 1);
-        if (result == 2){
+        if (result == PARSE_ARGUMENT_HELP){
             printHelp("COMMAND_DISABLE_USER_DESCRIPTION",
                       "COMMAND_DISABLE_USER_CHCCLP",
                       "DMDISABLEUSER",
@@ -24,7 +24,7 @@ public class DisableUser extends AccessManagerCommand {
                       new String[] {"COMMAND_PARAM_USERNAME"});
             commandExit();
         }
-        else if (result == 1){
+        else if (result == PARSE_ARGUMENT_ERROR){
             commandExit();
         }
 

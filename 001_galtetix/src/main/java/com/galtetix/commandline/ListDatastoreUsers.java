@@ -19,7 +19,7 @@ public class ListDatastoreUsers extends AccessManagerCommand {
 
 	public static void main(String[] args) {
 		int result = parseArguments(args, 1);
-		if (result == 2){
+		if (result == PARSE_ARGUMENT_HELP){
 			printHelp("COMMAND_LIST_DATASTORE_USERS_DESCRIPTION",
 					"COMMAND_LIST_DATASTORE_USERS_CHCCLP",
 					"DMLISTDATASTOREUSERS",
@@ -27,7 +27,7 @@ public class ListDatastoreUsers extends AccessManagerCommand {
 					new String[] {"COMMAND_PARAM_DATASTORENAME"});
 			commandExit();
 		}
-		else if (result == 1){
+		else if (result == PARSE_ARGUMENT_ERROR){
 			commandExit();
 		}
 

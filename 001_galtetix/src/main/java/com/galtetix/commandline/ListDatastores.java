@@ -16,7 +16,7 @@ public class ListDatastores extends AccessManagerCommand {
 	public static void main(String[] args) {
 		// This command takes no positional arguments.
 		int result = parseArguments(args, 0);
-		if (result == 2){
+		if (result == PARSE_ARGUMENT_HELP){
 			printHelp("COMMAND_LIST_DATASTORES_DESCRIPTION",
 					"COMMAND_LIST_DATASTORES_CHCCLP",
 					"DMLISTDATASTORES",
@@ -24,7 +24,7 @@ public class ListDatastores extends AccessManagerCommand {
 					new String[] {});
 			commandExit();
 		}
-		else if (result == 1){
+		else if (result == PARSE_ARGUMENT_ERROR){
 			commandExit();
 		}
 

@@ -17,14 +17,14 @@ public class ListUserDatastores extends AccessManagerCommand {
 
 		int parseResult = parseArguments(args, 1);
 
-		// Parse result 2 asks for help and 1 means the arguments were rejected; both reach
+		// PARSE_ARGUMENT_HELP asks for help and PARSE_ARGUMENT_ERROR means the arguments were rejected; both reach
 		// commandExit before any server call.
-		if (parseResult == 2) {
+		if (parseResult == PARSE_ARGUMENT_HELP) {
 			printHelp("COMMAND_LIST_USER_DATASTORES_DESCRIPTION", "COMMAND_LIST_USER_DATASTORES_CHCCLP",
 					"DMLISTUSERDATASTORES", new String[] { "username" }, new String[] { "COMMAND_PARAM_USERNAME" });
 			commandExit();
 		}
-		else if (parseResult == 1) {
+		else if (parseResult == PARSE_ARGUMENT_ERROR) {
 			commandExit();
 		}
 

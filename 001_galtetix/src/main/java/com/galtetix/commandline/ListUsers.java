@@ -14,12 +14,12 @@ public class ListUsers extends AccessManagerCommand {
 
 		int parseResult = parseArguments(args, 0);
 
-		if (parseResult == 2) {
+		if (parseResult == PARSE_ARGUMENT_HELP) {
 			printHelp("COMMAND_LIST_USERS_DESCRIPTION", "COMMAND_LIST_USERS_CHCCLP", "DMLISTUSERS", new String[] {},
 					new String[] {});
 			commandExit();
 		}
-		else if (parseResult == 1) {
+		else if (parseResult == PARSE_ARGUMENT_ERROR) {
 			commandExit();
 		}
 

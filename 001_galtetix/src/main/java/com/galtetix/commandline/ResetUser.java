@@ -14,11 +14,11 @@ public class ResetUser extends AccessManagerCommand {
 	public static void main(String[] args) {
 		int parseResult = parseArguments(args, 1);
 
-		if (parseResult == 2) {
+		if (parseResult == PARSE_ARGUMENT_HELP) {
 			printHelp("COMMAND_RESET_USER_DESCRIPTION", "COMMAND_RESET_USER_CHCCLP", "DMRESETUSER", new String[] { "username" }, new String[] { "COMMAND_PARAM_USERNAME" });
 			commandExit();
 		}
-		else if (parseResult == 1) {
+		else if (parseResult == PARSE_ARGUMENT_ERROR) {
 			commandExit();
 		}
 

@@ -10,7 +10,7 @@ public class ShowDatastoreVersion extends AccessManagerCommand {
 	public static void main(String[] args) {
 		int parseResult = parseArguments(args, 2);
 
-		if (parseResult == 2) {
+		if (parseResult == PARSE_ARGUMENT_HELP) {
 			printHelp("COMMAND_SHOW_DATASTORE_VERSION_DESCRIPTION",
 				"COMMAND_SHOW_DATASTORE_VERSION_CHCCLP",
 				"DMSHOWDATASTOREVERSION",
@@ -18,7 +18,7 @@ public class ShowDatastoreVersion extends AccessManagerCommand {
 				new String[] { "COMMAND_PARAM_HOSTNAME", "COMMAND_PARAM_PORT" });
 			commandExit();
 		}
-		else if (parseResult == 1) {
+		else if (parseResult == PARSE_ARGUMENT_ERROR) {
 			commandExit();
 		}
 

@@ -11,11 +11,11 @@ public class ShutdownServer extends AccessManagerCommand {
 
 		int parseResult = parseArguments(args, 0);
 
-		if (parseResult == 2) {
+		if (parseResult == PARSE_ARGUMENT_HELP) {
 			printHelp("Shuts down Access Server", "DMSHUTDOWNSERVER", new String[] {}, new String[] {});
 			commandExit();
 		}
-		else if (parseResult == 1) {
+		else if (parseResult == PARSE_ARGUMENT_ERROR) {
 			commandExit();
 		}
 

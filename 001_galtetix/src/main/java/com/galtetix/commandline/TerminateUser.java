@@ -9,7 +9,7 @@ public class TerminateUser extends AccessManagerCommand {
 	public static void main(String[] args) {
 		int parseResult = parseArguments(args, 1);
 
-		if (parseResult == 2) {
+		if (parseResult == PARSE_ARGUMENT_HELP) {
 			printHelp(
 				"COMMAND_TERMINATE_USER_DESCRIPTION",
 				"DMTERMINATEUSER",
@@ -17,7 +17,7 @@ public class TerminateUser extends AccessManagerCommand {
 				new String[] { "COMMAND_PARAM_USERNAME" });
 			commandExit();
 		}
-		else if (parseResult == 1) {
+		else if (parseResult == PARSE_ARGUMENT_ERROR) {
 			commandExit();
 		}
 
