@@ -14,8 +14,7 @@ class EncodedInputStream extends InputStream {
 	}
 
 	public int read() throws IOException {
-		int nill = -1;
-		return nill;
+		return -1;
 	}
 	
 	public byte[] readEncoded() throws IOException
