@@ -182,8 +182,7 @@ public abstract class EaMessage
 		char[] chararr = new char[utflen];
 
 		int strlen = isr.read(chararr, 0, utflen);
-		String str = new String(chararr, 0, strlen);
-		return str;
+		return new String(chararr, 0, strlen);
 	}
 
 	protected static final void writeString(DataOutputStream os, String str, int lengthBytes) throws IOException

@@ -436,8 +436,7 @@ public abstract class AbstractReplicationRole implements ReplicationRole
 			    Query_1051 query = (Query_1051)getQuery(1051);
 				Result result=query.request();
 				if(result.isSucceed()){
-				    String[] encodings =  result.getStrings("Encoding", null);
-				    return encodings;
+				    return result.getStrings("Encoding", null);
 				}else{
 				    throw new ApiException(result.getFailReason());
 				}

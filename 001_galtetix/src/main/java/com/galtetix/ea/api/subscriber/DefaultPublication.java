@@ -308,8 +308,7 @@ class DefaultPublication implements Publication {
 
             CustomHashtable ch = (CustomHashtable) m_PublishedTables.get(path
                     .getFullName());
-            PublishedTable catalogTable = (PublishedTable) ch.get(name);
-            return catalogTable;
+            return (PublishedTable) ch.get(name);
 
         } else {
             throw new ApiException("DEFAULT_PUBLICATION_NOT_BOUND");
@@ -1019,8 +1018,7 @@ class DefaultPublication implements Publication {
         boolean columnIsNullable = true;
         boolean columnIsKey = column.isKey();
         
-        DSXColumn dsxColumn = DataStageUtilities.createDSXColumn(columnName, columnDescription, columnType, columnLength, columnScale, columnIsNullable, columnIsKey, prefix, isDirectConnect, column.getNetworkDataType());
-        return dsxColumn;
+        return DataStageUtilities.createDSXColumn(columnName, columnDescription, columnType, columnLength, columnScale, columnIsNullable, columnIsKey, prefix, isDirectConnect, column.getNetworkDataType());
     }
     
     private String getJavaParameter(String javaParameter) {
