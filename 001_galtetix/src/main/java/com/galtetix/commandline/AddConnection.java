@@ -64,7 +64,7 @@ public class AddConnection extends AccessManagerCommand {
 
 		// Get user name
 		String user = (String) arguments.get(USER_NAME);
-		String owner = (String) arguments.get(DATASTORE_NAME);
+		String datastoreName = (String) arguments.get(DATASTORE_NAME);
 
 		String database = (String) arguments.get(DATABASE);
 		String dbOwner = (String) arguments.get(DATABASE_OWNER);
@@ -73,7 +73,7 @@ public class AddConnection extends AccessManagerCommand {
 		boolean flag = false;
 		byte alwaysprompt = 0;
 		byte showParams = 0;
-		byte writeProtected = 0;
+		byte editParamsAllowed = 0;
 		byte savePassword = 0;
 
 		String alwaysPromptString = (String) arguments.get(ALWAYS_PROMPT);
@@ -102,7 +102,7 @@ public class AddConnection extends AccessManagerCommand {
 			// This flag is inverted: "true" sends 0 and "false" sends 1. The same slot carries
 			// getEditParamsAllowed in ChangeConnectionPassword, so it means edit allowed.
 			flag = !Boolean.parseBoolean(writeProtectedString);
-			writeProtected = flag ? (byte) 1 : (byte) 0;
+			editParamsAllowed = flag ? (byte) 1 : (byte) 0;
 			flag = Boolean.parseBoolean(saveParamsString);
 			savePassword = flag ? (byte) 1 : (byte) 0;
 		} else {
@@ -118,9 +118,9 @@ public class AddConnection extends AccessManagerCommand {
 		DataSource dataSource = getDefaultDataSource();
 		if (dataSource != null && dataSource.isOpen()) {
 			try {
-				Result result = dataSource.addAgentAccessInUser(user, owner,
+				Result result = dataSource.addAgentAccessInUser(user, datastoreName,
 						database, dbOwner, dbPassword, alwaysprompt,
-						showParams, writeProtected, savePassword);
+						showParams, editParamsAllowed, savePassword);
 				if (!result.isSucceed()) {
 					printError(getMessage(
 							"COMMAND_ADD_DATASTORE_CONNECTION_FAILED",

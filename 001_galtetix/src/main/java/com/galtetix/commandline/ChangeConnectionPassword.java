@@ -54,7 +54,7 @@ public class ChangeConnectionPassword extends AccessManagerCommand {
 
 		// Get user name
 		String user = (String) arguments.get(USER_NAME);
-		String owner = (String) arguments.get(DATASTORE_NAME);
+		String datastoreName = (String) arguments.get(DATASTORE_NAME);
 
 		String database = (String) arguments.get(DATABASE);
 		String dbOwner = (String) arguments.get(DATABASE_OWNER);
@@ -68,7 +68,7 @@ public class ChangeConnectionPassword extends AccessManagerCommand {
 				// bytes are passed in the same order addAgentAccessInUser uses. With no match or
 				// several matches, nothing is changed and the command reports a failure.
 				AccessServerAgentAccessParameters[] accessParams = dataSource
-						.getUserAgentProperties(user, owner);
+						.getUserAgentProperties(user, datastoreName);
 
 				/* Proceed only if exactly one set of agent access parameters exists */
 				if (accessParams != null && accessParams.length == 1) {
@@ -76,7 +76,7 @@ public class ChangeConnectionPassword extends AccessManagerCommand {
 					Result result = dataSource
 							.modifyAgentAccessInUser(
 									user,
-									owner,
+									datastoreName,
 									database,
 									dbOwner,
 									dbPassword,
