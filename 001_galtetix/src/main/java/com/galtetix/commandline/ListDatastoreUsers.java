@@ -72,9 +72,9 @@ public class ListDatastoreUsers extends AccessManagerCommand {
 	 */
 	private static class AccessParamUserNameComparator implements Comparator           {
         @Override
-        public int compare(Object arg0, Object arg1)        {
-            AccessServerAgentAccessParameters param0 = (AccessServerAgentAccessParameters) arg0;
-            AccessServerAgentAccessParameters param1 = (AccessServerAgentAccessParameters) arg1;
+        public int compare(Object first, Object second)        {
+            AccessServerAgentAccessParameters param0 = (AccessServerAgentAccessParameters) first;
+            AccessServerAgentAccessParameters param1 = (AccessServerAgentAccessParameters) second;
 
             String userName0 = ""; // NO_I18N
             String userName1 = ""; // NO_I18N
