@@ -102,8 +102,8 @@ public class EventLog implements Refreshable {
             // and the last at 09:00, the list is newest first, so it is reversed only when
             // recentFirst is false.
             if (m_Events.size() > 0) {
-                TsEvent firstEvent = (TsEvent) m_Events.get(0);
-                TsEvent lastEvent = (TsEvent) m_Events.get(m_Events.size() - 1);
+                TsEvent firstEvent = m_Events.get(0);
+                TsEvent lastEvent = m_Events.get(m_Events.size() - 1);
 
                 // A null event at either end is treated as a corrupted log.
                 if ((firstEvent == null) || (lastEvent == null)) {
@@ -161,7 +161,7 @@ public class EventLog implements Refreshable {
             if (m_Type == DATASTORE) {
                 query.setString("subscriptionName", "");
             } else {
-                query.setString("subscriptionName", (String) m_TopicName);
+                query.setString("subscriptionName", m_TopicName);
             }
 
             query.setString("Owner", "");
@@ -187,7 +187,7 @@ public class EventLog implements Refreshable {
             endDate = first + "0101";
 
             Query query = m_RepRole.getQuery(1015);
-            query.setString("subscriptionName", (String) m_TopicName);
+            query.setString("subscriptionName", m_TopicName);
             query.setString("logDate", endDate);
             query.setString("logTime", "000000");
             query.setByte("repRoleType", (m_RepRole.getType() == 0 ? (byte) 0x00 : (byte) 0x01));
@@ -220,7 +220,7 @@ public class EventLog implements Refreshable {
             if (m_Type == DATASTORE) {
                 query.setString("subscriptionName", "");
             } else {
-                query.setString("subscriptionName", (String) m_TopicName);
+                query.setString("subscriptionName", m_TopicName);
             }
             query.setString("Owner", "");
             query.setString("Table", "");
@@ -267,7 +267,7 @@ public class EventLog implements Refreshable {
             query.setByte("repRoleType", (m_RepRole.getType() == 0 ? 0 : (byte) 1));
             query.setByte("logMsgType", (byte) 63);
             if (m_TopicName != null) {
-                query.setString("subscriptionName", (String) m_TopicName);
+                query.setString("subscriptionName", m_TopicName);
             } else {
                 query.setString("subscriptionName", "");
             }
@@ -328,7 +328,7 @@ public class EventLog implements Refreshable {
             }
             Query query = m_RepRole.getQuery(msgType);
 
-            query.setString("subscriptionName", (String) m_TopicName);
+            query.setString("subscriptionName", m_TopicName);
             query.setByte("logMsgType", (byte) 63);
             query.setInt("logEventNum", 10000);
             query.setInt("logStartRow", 0);
