@@ -59,7 +59,7 @@ public class PerformanceStatisticData extends StatisticData
 	{
 		for (int i = 0; i < statisticCollection.size(); i++)
 		{
-			String[] statisticRow = (String[]) statisticCollection.get(i);
+			String[] statisticRow = statisticCollection.get(i);
 			loadData(statisticRow);
 		}
 	}
@@ -85,7 +85,7 @@ public class PerformanceStatisticData extends StatisticData
 			{
 				String stringValue = statisticRow[i];
 				index = i - 2;
-				StatisticDefinition definition = (StatisticDefinition) definitions.get(index);
+				StatisticDefinition definition = definitions.get(index);
 
 				if (!definition.isGroupDefinition())
 				{
@@ -210,7 +210,7 @@ public class PerformanceStatisticData extends StatisticData
 				// definition.
 				if (index != -1)
 				{
-					StatisticDefinition definition = (StatisticDefinition) definitions.get(index); // for
+					StatisticDefinition definition = definitions.get(index); // for
 					// getting
 					// the
 					// definition
@@ -305,7 +305,7 @@ public class PerformanceStatisticData extends StatisticData
 		// limit is in minutes: 5 means 300000 ms.
 		if (this.dataRetainDuration > 0 && this.getSize() > 1)
 		{
-			long firstTimestamp = ((DataRow) this.getDataRow(0)).getTimestamp();
+			long firstTimestamp = this.getDataRow(0).getTimestamp();
 
 			if ((timestamp - firstTimestamp) > this.dataRetainDuration * 60 * 1000)
 			{
@@ -328,7 +328,7 @@ public class PerformanceStatisticData extends StatisticData
 
 			for (int index = 0; index < idCount; index++)
 			{
-				StatisticDefinition definition = (StatisticDefinition) definitions.get(index);
+				StatisticDefinition definition = definitions.get(index);
 
 				if (!definition.isGroupDefinition())
 				{
@@ -356,7 +356,7 @@ public class PerformanceStatisticData extends StatisticData
 			for (int index = 0; index < definitions.size(); index++)
 			{
 				long currentValue = currentNumericValues[index];
-				StatisticDefinition definition = (StatisticDefinition) definitions.get(index);
+				StatisticDefinition definition = definitions.get(index);
 
 				if (!definition.isGroupDefinition())
 				{
@@ -462,7 +462,7 @@ public class PerformanceStatisticData extends StatisticData
 
 		for (int i = 0; i < definitions.size(); i++)
 		{
-			definition = (StatisticDefinition) definitions.get(i);
+			definition = definitions.get(i);
 
 			if (!definition.isGroupDefinition())
 				definitionsSize++;
@@ -696,8 +696,8 @@ public class PerformanceStatisticData extends StatisticData
 			return -1;
 
 		long averageValue = 0;
-		StatisticDefinition definition = (StatisticDefinition) this.definitions.get(index);
-		DataRow firstRow = (DataRow) this.getDataRow(0);
+		StatisticDefinition definition = this.definitions.get(index);
+		DataRow firstRow = this.getDataRow(0);
 		DataRow lastRow;
 
 		int size = this.getSize();
@@ -722,7 +722,7 @@ public class PerformanceStatisticData extends StatisticData
 		{
 			// This uses integer division over every record ever added, including those dropped by
 			// retention.
-			averageValue = (long) lastRow.getTotal(index) / this.totalRecordCount;
+			averageValue = lastRow.getTotal(index) / this.totalRecordCount;
 		}
 
 		return averageValue;
@@ -837,7 +837,7 @@ public class PerformanceStatisticData extends StatisticData
 		{
 			if (row < this.getSize())
 			{
-				resultRow = (DataRow) this.statisticDataSet.get(row);
+				resultRow = this.statisticDataSet.get(row);
 			}
 		}
 
@@ -853,7 +853,7 @@ public class PerformanceStatisticData extends StatisticData
 
 		synchronized (statisticDataSet)
 		{
-			resultRow = (DataRow) this.statisticDataSet.get(this.getSize() - 1);
+			resultRow = this.statisticDataSet.get(this.getSize() - 1);
 		}
 
 		return resultRow;
@@ -899,7 +899,7 @@ public class PerformanceStatisticData extends StatisticData
 
 		for (int i = 0; i < definitions.size(); i++)
 		{
-			definition = (StatisticDefinition) definitions.get(i);
+			definition = definitions.get(i);
 
 			if (!definition.isGroupDefinition())
 				list.add(definition);
@@ -1003,7 +1003,7 @@ public class PerformanceStatisticData extends StatisticData
 				}
 				else if (row > 0)
 				{
-					DataRow prevRow = (DataRow) this.getDataRow(row - 1);
+					DataRow prevRow = this.getDataRow(row - 1);
 
 					if (!dataRow.isDataReset(index) && !prevRow.isDataReset(index))
 					{
@@ -1157,7 +1157,7 @@ public class PerformanceStatisticData extends StatisticData
 
 			if (i < definitions.size())
 			{
-				StatisticDefinition definition = (StatisticDefinition) definitions.get(i);
+				StatisticDefinition definition = definitions.get(i);
 
 				if (definition != null)
 				{
