@@ -93,10 +93,10 @@ public class DSXExporter implements DSXConstants {
           // All mapping lists are parallel and indexed by the same i, so each must have at least
           // size entries. For path LIB and table ORDERS the full path is LIB.ORDERS.
           String publishedTablePath = (String) publishedTablePaths.get(i);
-          String publishedTableName = (String) publishedTableNames.get(i);
+          String publishedTableName = publishedTableNames.get(i);
           String publishedTableFullPath = publishedTablePath + "." + publishedTableName;
           ArrayList sourceColumns = (ArrayList) sourceColumnListsInMappings.get(i);
-          String javaParameter = (String) javaParameterInMappings.get(i);
+          String javaParameter = javaParameterInMappings.get(i);
           String recordFormat = DataStageUtilities.getRecordFormatFromParameter(javaParameter);
           // Only N, in either case, selects single record mode. Every other format uses the
           // column-per-field layout.
@@ -111,10 +111,10 @@ public class DSXExporter implements DSXConstants {
         // each table.
         for (int i = 0; i < size; i++) {
           String publishedTablePath = (String) publishedTablePaths.get(i);
-          String publishedTableName = (String) publishedTableNames.get(i);
+          String publishedTableName = publishedTableNames.get(i);
           String publishedTableFullPath = publishedTablePath + "." + publishedTableName;
           ArrayList sourceColumns = (ArrayList) sourceColumnListsInMappings.get(i);
-          String javaParameter = (String) javaParameterInMappings.get(i);
+          String javaParameter = javaParameterInMappings.get(i);
           String recordFormat = DataStageUtilities.getRecordFormatFromParameter(javaParameter);
           boolean isSingleRecord = recordFormat.equalsIgnoreCase("N"); //Only when the format is equal to N we are using the single record options. 
           buffer.append(getDSXFlatFileSubRoutines(fileName, subscriptionName, sourceDataStoreName, targetDataStoreName,
@@ -592,8 +592,8 @@ public class DSXExporter implements DSXConstants {
     // The bound comes from the path list, so the name, column and parameter lists must be at least
     // as long. Tables are numbered from 1 in the formatted output.
     for (int i = 0; i < publishedTablePathList.size(); i++) {
-      String tableName = (String) publishedTableNameList.get(i);
-      String tablePath = (String) publishedTablePathList.get(i);
+      String tableName = publishedTableNameList.get(i);
+      String tablePath = publishedTablePathList.get(i);
       ArrayList columnsList = mappingColumnsList.get(i);
       String javaParameter = javaParameterList.get(i);
       String recordFormat = DataStageUtilities.getRecordFormatFromParameter(javaParameter);
