@@ -305,10 +305,10 @@ public class ApiAdapter {
             // checked.
             ReplicationRole dataStore = null;
             if (source) {
-                dataStore = (Publisher)accessServer.getPublisher(dataStoreName);
+                dataStore = accessServer.getPublisher(dataStoreName);
             }
             else {
-                dataStore = (Subscriber)accessServer.getSubscriber(dataStoreName);
+                dataStore = accessServer.getSubscriber(dataStoreName);
             }
 
             if (dataStore == null) {
@@ -363,10 +363,10 @@ public class ApiAdapter {
 
             ReplicationRole dataStore = null;
             if (source) {
-                dataStore = (Publisher)accessServer.getPublisher(dataStoreName);
+                dataStore = accessServer.getPublisher(dataStoreName);
             }
             else {
-                dataStore = (Subscriber)accessServer.getSubscriber(dataStoreName);
+                dataStore = accessServer.getSubscriber(dataStoreName);
             }
 
             if (dataStore == null) {
