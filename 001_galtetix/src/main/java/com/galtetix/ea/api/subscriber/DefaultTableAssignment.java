@@ -136,7 +136,7 @@ class DefaultTableAssignment implements TableAssignment {
             Result result = query.request();
             if (result.isSucceed()) {
             	if(result.hasData("rowIdentifier")){
-            	    rowID = (String)result.getString("rowIdentifier");
+            	    rowID = result.getString("rowIdentifier");
                 }
             	// An empty identifier is turned into null, so callers see null both when the
             	// server sent nothing and when it sent "".
@@ -550,29 +550,29 @@ class DefaultTableAssignment implements TableAssignment {
                         // Letters match in either case. Any character not listed maps to 2. The
                         // update slot has its own table: it accepts B, A, I, U and Y, so D there
                         // also gives 2.
-                        if ((char)std[j] == 'A' || (char)std[j] == 'a')
+                        if (std[j] == 'A' || std[j] == 'a')
                             stdOp[j] = 3;
-                        else if ((char)std[j] == 'I' || (char)std[j] == 'i')
+                        else if (std[j] == 'I' || std[j] == 'i')
                             stdOp[j] = 7;
-                        else if ((char)std[j] == 'D' || (char)std[j] == 'd')
+                        else if (std[j] == 'D' || std[j] == 'd')
                             stdOp[j] = 6;
-                        else if ((char)std[j] == 'Y' || (char)std[j] == 'y')
+                        else if (std[j] == 'Y' || std[j] == 'y')
                             stdOp[j] = 1;
-                        else if ((char)std[j] == 'U' || (char)std[j] == 'u')
+                        else if (std[j] == 'U' || std[j] == 'u')
                             stdOp[j] = 8;
                         else
                             stdOp[j] = 2;
                     }
                     // The update operation also knows apply-before and apply-after
-                    if ((char)std[3] == 'B' || (char)std[3] == 'b')
+                    if (std[3] == 'B' || std[3] == 'b')
                         stdOp[3] = 5;
-                    else if ((char)std[3] == 'A' || (char)std[3] == 'a')
+                    else if (std[3] == 'A' || std[3] == 'a')
                         stdOp[3] = 4;
-                    else if ((char)std[3] == 'I' || (char)std[3] == 'i')
+                    else if (std[3] == 'I' || std[3] == 'i')
                         stdOp[3] = 7;
-                    else if ((char)std[3] == 'U' || (char)std[3] == 'u')
+                    else if (std[3] == 'U' || std[3] == 'u')
                         stdOp[3] = 8;
-                    else if ((char)std[3] == 'Y' || (char)std[3] == 'y')
+                    else if (std[3] == 'Y' || std[3] == 'y')
                         stdOp[3] = 1;
                     else
                         stdOp[3] = 2;
