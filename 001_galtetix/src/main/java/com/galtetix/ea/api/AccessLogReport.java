@@ -584,7 +584,7 @@ public class AccessLogReport {
 	                // placed between entries.
 	                while (afterIter.hasNext()) {
 	                    String key = (String)afterIter.next();
-	                    String newValue = (String)afterMap.get(key);
+	                    String newValue = afterMap.get(key);
 	                    if (newValue != null) {
 	                        sbuf.append(getModificationCaptionText(key));
 	                        sbuf.append(" ");							

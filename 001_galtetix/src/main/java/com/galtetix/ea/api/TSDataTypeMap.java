@@ -117,7 +117,7 @@ public class TSDataTypeMap
                     c = contexts[i];
                     m_NetworkTypes[i] = c.getByte( "networkDataType" );
                     if ( c.getStrings( "dbDataTypeName" ) != null )
-                        types = ( String[] ) c.getStrings( "dbDataTypeName" ).clone();
+                        types = c.getStrings( "dbDataTypeName" ).clone();
                     m_NativeTypes[i] = types;
                 } // for i
             }

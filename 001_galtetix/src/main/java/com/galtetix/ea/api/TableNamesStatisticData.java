@@ -106,7 +106,7 @@ public class TableNamesStatisticData extends StatisticData
             int cnt = tables.size();
             for( int i = 0; i < cnt; ++i ) 
             {
-                TableName table = (TableName) tables.get(i);
+                TableName table = tables.get(i);
                 TraceStatistics.traceln( "table monitoring; "+ table.owner+"."+table.name );
             }
             TraceStatistics.traceln( "table monitoring; "+tables.size()+" table(s)" );

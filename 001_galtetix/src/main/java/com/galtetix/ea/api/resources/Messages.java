@@ -517,7 +517,7 @@ public class Messages
 		String result = null;
 		// HashMap allows a null key, so this get does not fail on a null locale. The getBundle
 		// call below would still be reached in that case.
-		ResourceBundle resources = (ResourceBundle) resourceBundles.get(locale);
+		ResourceBundle resources = resourceBundles.get(locale);
 		// This runs on the first request for a locale only. Later requests for an equal Locale
 		// reuse the cached bundle and skip getBundle entirely.
 		if(resources == null)

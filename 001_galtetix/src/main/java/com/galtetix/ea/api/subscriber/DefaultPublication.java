@@ -1356,7 +1356,7 @@ class DefaultPublication implements Publication {
                       Iterator<Integer> iter= map.keySet().iterator();   
                       while(iter.hasNext()) {
                           Context idValuePair = new DefaultContext();
-                          Integer id =(Integer) iter.next();
+                          Integer id =iter.next();
                           String value = (String) map.get(id);
                           idValuePair.setInt("parameterId",id);
                           idValuePair.setString("parameterValue", value);
