@@ -335,21 +335,7 @@ class DefaultPublishedTable implements PublishedTable
 
 				if((indexName != null) && (!indexName.equals("")))
 				{
-					DBPath[] index = destination.getUniqueIndex();
-					if(index != null)
-					{
-						for(int j = 0; j < index.length; j++)
-						{
-							// The library and index name are compared case-sensitively here,
-							// unlike the assign overloads, which ignore case on the index name.
-							// With no match the index stays null.
-							if(indexLibrary.equals(index[j].getUpperPath().getFullName()) && indexName.equals(index[j].getName()))
-							{
-								tgtUniqueIndex = index[j];
-								break;
-							}
-						}
-					}
+					tgtUniqueIndex = findUniqueIndex(destination, indexLibrary, indexName);
 				}
 			}
 			m_Assignment = new DefaultTableAssignment(this, destination, tgtMemberName, tgtUniqueIndex);
@@ -363,6 +349,27 @@ class DefaultPublishedTable implements PublishedTable
 		}
 	}
 
+
+	/**
+	 * Looks the unique index up on the destination by library and name. Both are compared
+	 * case-sensitively here, unlike the assign overloads, which ignore case on the index name.
+	 * Returns null with no match.
+	 */
+	private static DBPath findUniqueIndex(DBTable destination, String indexLibrary, String indexName) throws ApiException
+	{
+		DBPath[] index = destination.getUniqueIndex();
+		if(index != null)
+		{
+			for(int j = 0; j < index.length; j++)
+			{
+				if(indexLibrary.equals(index[j].getUpperPath().getFullName()) && indexName.equals(index[j].getName()))
+				{
+					return index[j];
+				}
+			}
+		}
+		return null;
+	}
 
 	/**
 	 * Get the table assignment
@@ -990,18 +997,7 @@ class DefaultPublishedTable implements PublishedTable
 					// looked up on the destination when it came from the agent.
 					if((tgtUniqueIndex == null) && (indexName != null) && (!indexName.equals("")))
 					{
-						DBPath[] index = destination.getUniqueIndex();
-						if(index != null)
-						{
-							for(int j = 0; j < index.length; j++)
-							{
-								if(indexLibraryName.equals(index[j].getUpperPath().getFullName()) && indexName.equals(index[j].getName()))
-								{
-									tgtUniqueIndex = index[j];
-									break;
-								}
-							}
-						}
+						tgtUniqueIndex = findUniqueIndex(destination, indexLibraryName, indexName);
 					}
 					m_Assignment = new DefaultTableAssignment(this, destination, tgtMemberName, tgtUniqueIndex);
 					m_Assignment.setMBCSFlag(mbcsFlag);
