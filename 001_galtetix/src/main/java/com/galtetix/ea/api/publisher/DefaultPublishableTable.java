@@ -213,22 +213,29 @@ class DefaultPublishableTable implements PublishableTable
     {
         if(m_Columns == null)
         {
-            // The table is assigned before loading, so later calls see it as non-null and do not
-            // load again until refresh() resets it; a failed load resets it to null. loadColumnsImpl
-            // replaces it when the server returns columns.
-            m_Columns = new CustomHashtable();
-            try
-            {
-                loadColumnsImpl();
-            }
-            catch(ApiException e)
-            {
-                m_Columns = null;
-                throw e;
-            }
+            loadColumns();
         }
 
         return m_Columns.keysInArray();
+    }
+
+    /**
+     * The table is assigned before loading, so later calls see it as non-null and do not load
+     * again until refresh() resets it; a failed load resets it to null. loadColumnsImpl replaces
+     * it when the server returns columns.
+     */
+    private void loadColumns() throws ApiException
+    {
+        m_Columns = new CustomHashtable();
+        try
+        {
+            loadColumnsImpl();
+        }
+        catch(ApiException e)
+        {
+            m_Columns = null;
+            throw e;
+        }
     }
 
     /*************************************************
@@ -248,16 +255,7 @@ class DefaultPublishableTable implements PublishableTable
     {
         if(m_Columns == null)
         {
-            m_Columns = new CustomHashtable();
-            try
-            {
-                loadColumnsImpl();
-            }
-            catch(ApiException e)
-            {
-                m_Columns = null;
-                throw e;
-            }
+            loadColumns();
         }
 
         // Lookup is by exact column name; returns null for a name not among the loaded columns.
@@ -285,16 +283,7 @@ class DefaultPublishableTable implements PublishableTable
         {
             if(m_ColumnAliases == null)
             {
-                m_ColumnAliases = new Properties();
-                try
-                {
-                    loadColumnAliasImpl();
-                }
-                catch(ApiException e)
-                {
-                    m_ColumnAliases = null;
-                    throw e;
-                }
+                loadColumnAliases();
             }
             // Null when the column has no entry in the alias list. setColumnAlias relies on this
             // to reject unknown columns.
@@ -304,6 +293,23 @@ class DefaultPublishableTable implements PublishableTable
         {
             throw new UnsupportedFeatureException("DEFAULT_PUBLISHABLE_TABLE_COLUMN_NOT_SUPPORTED",
                                                   m_Publisher.getName());
+        }
+    }
+
+    /**
+     * Creates m_ColumnAliases and fills it; a failed load resets it to null.
+     */
+    private void loadColumnAliases() throws ApiException
+    {
+        m_ColumnAliases = new Properties();
+        try
+        {
+            loadColumnAliasImpl();
+        }
+        catch(ApiException e)
+        {
+            m_ColumnAliases = null;
+            throw e;
         }
     }
 
@@ -330,16 +336,7 @@ class DefaultPublishableTable implements PublishableTable
         {
             if(m_ColumnAliases == null)
             {
-                m_ColumnAliases = new Properties();
-                try
-                {
-                    loadColumnAliasImpl();
-                }
-                catch(ApiException e)
-                {
-                    m_ColumnAliases = null;
-                    throw e;
-                }
+                loadColumnAliases();
             }
 
             // Linear scan over all aliases. If two columns share an alias, the one the iteration

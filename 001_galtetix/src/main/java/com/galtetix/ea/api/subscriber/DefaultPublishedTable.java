@@ -204,20 +204,7 @@ class DefaultPublishedTable implements PublishedTable
 		// into it. refresh() sets it back to null to force a reload.
 		if(m_PublishedColumns == null)
 		{
-			m_PublishedColumns = new CustomHashtable();
-			boolean loaded = false;
-			try
-			{
-				loadPublishedColumnsImpl();
-				loaded = true;
-			}
-			finally
-			{
-				if(!loaded)
-				{
-					m_PublishedColumns = null;
-				}
-			}
+			loadPublishedColumns();
 		}
 		return m_PublishedColumns.keysInArray();
 	}
@@ -235,22 +222,30 @@ class DefaultPublishedTable implements PublishedTable
 		// Loads lazily on first use, like getColumnNames; returns null for an unknown column name.
 		if(m_PublishedColumns == null)
 		{
-			m_PublishedColumns = new CustomHashtable();
-			boolean loaded = false;
-			try
-			{
-				loadPublishedColumnsImpl();
-				loaded = true;
-			}
-			finally
-			{
-				if(!loaded)
-				{
-					m_PublishedColumns = null;
-				}
-			}
+			loadPublishedColumns();
 		}
 		return (PublishedDBColumn)m_PublishedColumns.get(columnName);
+	}
+
+	/**
+	 * Creates m_PublishedColumns and fills it; a failed load sets it back to null.
+	 */
+	private void loadPublishedColumns() throws ApiException
+	{
+		m_PublishedColumns = new CustomHashtable();
+		boolean loaded = false;
+		try
+		{
+			loadPublishedColumnsImpl();
+			loaded = true;
+		}
+		finally
+		{
+			if(!loaded)
+			{
+				m_PublishedColumns = null;
+			}
+		}
 	}
 
 	/**
