@@ -567,12 +567,8 @@ public class DefaultPublisher extends AbstractReplicationRole implements Publish
 		  throw new ApiException("DEFAULT_PUBLISHER_NOT_CONNECTED");
 	  }
 	  boolean bIsDefined = false;
-	  try {
-		 if (getSubscription(subscriptionName) != null) {
-			 bIsDefined = true;
-		 }
-	  } catch (ApiException e) {
-		 throw e;
+	  if (getSubscription(subscriptionName) != null) {
+		 bIsDefined = true;
 	  }
 	return bIsDefined;
   	}
