@@ -123,7 +123,7 @@ public class Log {
 				for (int k = 0; k < chars.length; k++)
 					chars[k] = '.';
 			}
-			if (i >= dataLen || i + offset >= buf.length) {
+			if (i >= dataLen) {
 				sb.append("   ");
 			} else {
 				byte b = buf[i + offset];
