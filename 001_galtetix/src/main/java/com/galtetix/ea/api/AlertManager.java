@@ -33,7 +33,7 @@ public class AlertManager
     public AlertManager(ReplicationRole role) 
     {
         // With no subscription or publication set, requests send an empty alarmLevel and work at
-        // the replication-role level. Only managers created this way load the alarm filter.
+        // the replication-role level.
         m_RepRole = role;
     }
 
@@ -701,14 +701,11 @@ public class AlertManager
     {
         if (m_RepRole.isAlarmFilteringSupported()) 
         {
-            // Only a role-level manager loads the filter. With a subscription or publication set,
-            // m_Filter is returned without loading.
-            if ((m_Subscription == null) && (m_Publication == null)) 
+            // The filter belongs to the replication role, so managers of a subscription or
+            // publication load the same filter.
+            if (m_Filter == null) 
             {
-                if (m_Filter == null) 
-                {
-                    m_Filter = loadFiltering();
-                }
+                m_Filter = loadFiltering();
             }
         }
         return m_Filter;

@@ -8,6 +8,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.galtetix.commandline.ServerStandInFixture;
 import com.galtetix.ea.api.messaging.DefaultDataSource;
+import com.galtetix.ea.api.publisher.Publisher;
 import com.galtetix.ea.api.utilities.TraceNotificationListener;
 import com.galtetix.ea.api.utilities.TraceQuery;
 import com.galtetix.ea.api.utilities.Utilities;
@@ -61,6 +62,7 @@ class DatastoreServicesTest
 				"datastore.SRC.alerts.channel.2.properties=1:Recipient:ops@example.com",
 				"datastore.SRC.alerts.enabled=1",
 				"datastore.SRC.services.prerelease=FAST_APPLY,LOB_CHUNKS",
+				"datastore.SRC.subscriptions=ORDERSUB", "datastore.SRC.subscription.ORDERSUB=TGT:S1.ORDERS",
 				"datastore.TGT.host=localhost", "datastore.TGT.port=21202", "datastore.TGT.type=target",
 				"datastore.TGT.dbPlatform=1", "datastore.TGT.osPlatform=2", "datastore.TGT.version=ENGINE.J.V11R3.1103.2",
 				"datastore.TGT.features=7.1=2;1.5=2;1.27=1;3.6=1",
@@ -225,6 +227,9 @@ class DatastoreServicesTest
 		alerts.refresh();
 		assertEquals(AlertManager.INCLUDE_FILTER, alerts.getFilterOption());
 		assertArrayEquals(new String[] { "1001", "1463" }, alerts.getFilter());
+		// the filter belongs to the datastore, so a subscription's manager reads the same one
+		AlertManager subscriptionAlerts = ((Publisher) src).getSubscription("ORDERSUB").getAlertManager();
+		assertEquals(AlertManager.INCLUDE_FILTER, subscriptionAlerts.getFilterOption());
 		alerts.removeFilter();
 		assertEquals(0, alerts.getFilter().length);
 		assertTrue(standIn.events("SRC").contains("Alarm filter removed"), standIn.events("SRC").toString());
