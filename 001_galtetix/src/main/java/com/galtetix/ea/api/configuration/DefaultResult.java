@@ -27,7 +27,7 @@ public class DefaultResult extends DefaultContext
 	
 	public String getFailReason()
 	{
-		if(m_Errors == null)
+		if(m_Errors == null || m_Errors.length == 0)
 			return "";
 		return m_Errors[0];
 	}

@@ -6,7 +6,7 @@ public class Random
 	private static int SEP = 3;
 	private int fptr = 0;
 	private int rptr = 0;
-	private long[] randomTable = {};
+	private long[] randomTable = new long[DEG];
 	
 	public Random(int seed)
 	{
