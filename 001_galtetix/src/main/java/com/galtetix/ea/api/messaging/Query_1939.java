@@ -17,15 +17,14 @@ public class Query_1939 extends AbstractQuery
 	private boolean m_isI2I;
 	
 	/**
-	 * Initialize the query with type Query_1919.
+	 * Initialize the query with type Query_1939.
 	 *
 	 * @param source DefaultSource
 	 */
 	public Query_1939(DataSource source)
 	{
-		// Registers with query type 1919, so the request and reply formats below are the same as
-		// Query_1919's.
-		super(source, 1919);
+		// The request and reply formats below are the same as Query_1919's.
+		super(source, 1939);
 	}
 
 	/**
