@@ -77,11 +77,11 @@ class DefaultPublishedDBColumn
 	}
 
 	/**
-	 * Reports false for every instance, whatever isKey was given to the constructor.
+	 * Reports the isKey given to the constructor.
 	 */
 	public boolean isKey()
 	{
-		return false;
+		return super.isKey();
 	}
 
 }
