@@ -53,7 +53,10 @@ public class JMSUtil
 					JMSReader.handleMsg(jmsMsg);
 				}
 			} 
-			catch (Exception e) {}
+			catch (Exception e)
+			{
+				CommsData.traceAlways("JMSListener: ", e);
+			}
 		}
 		
 	} // end JMSListener
