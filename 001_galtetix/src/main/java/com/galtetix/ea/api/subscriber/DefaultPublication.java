@@ -879,7 +879,7 @@ class DefaultPublication implements Publication {
                 for (int j = 0; j < tables.length && !isDirectConnect; j++) {
                     TableAssignment assignment = tables[j].getTableAssignment();
                     isDirectConnect = assignment != null && assignment.getUserExit().getFunctionPath()
-                            .equalsIgnoreCase("com.galtetix.ts.target.publication.userexit.datastage.DataStageDirectConnect");
+                            .equalsIgnoreCase(DataStageUtilities.USER_EXIT_DATASTAGE_DIRECT_CONNECT_PATH);
                 }
             }
             
