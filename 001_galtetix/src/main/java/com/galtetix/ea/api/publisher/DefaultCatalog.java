@@ -370,6 +370,11 @@ class DefaultCatalog implements Catalog {
     }
 
     private static void removeIgnoreCase(CustomHashtable map, String key) {
+        // An exact match goes first, as in getIgnoreCase, so a path that also exists in another
+        // case keeps its entry.
+        if (map.remove(key) != null) {
+            return;
+        }
         String[] keys = map.keysInArray();
         for (int i = 0; i < keys.length; i++) {
             if (keys[i].equalsIgnoreCase(key)) {
